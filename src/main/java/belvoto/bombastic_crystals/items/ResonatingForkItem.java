@@ -1,0 +1,74 @@
+package belvoto.bombastic_crystals.items;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3419;
+
+import belvoto.bombastic_crystals.BombasticCrystalsClientMain;
+import belvoto.bombastic_crystals.BombasticCrystalsMain;
+import belvoto.bombastic_crystals.blocks.CrystalBlock;
+
+/**
+ * Held tool that marks on its stack whether a reactive crystal is nearby and, on use against a
+ * crystal block, binds a held resonating crystal to that block.
+ */
+public class ResonatingForkItem extends class_1792 {
+
+    public ResonatingForkItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 player, int slot, boolean selected) {
+        // look for a reactive crystal block within 8 blocks of the holder
+        AtomicReference<class_2338> p = new AtomicReference<>();
+        boolean sensing = class_2338.method_25997(player.method_24515(), 8, 8, b -> {
+            var state = player.method_37908().method_8320(b);
+            p.set(b);
+            var block = state.method_26204();
+            return block instanceof CrystalBlock && state.method_11654(CrystalBlock.REACTIVE);
+        }).isPresent();
+        // The result is written under "sense" on every call, so it reads false again as soon as no
+        // reactive crystal is in range.
+        stack.method_7948().method_10556("sense", sensing);
+        super.method_7888(stack, world, player, slot, selected);
+    }
+
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1657 player = context.method_8036();
+        class_2680 state = context.method_8045().method_8320(context.method_8037());
+        boolean has = player.method_31548().method_7379(BombasticCrystalsMain.RESONATING_CRYSTAL.method_7854());
+        // Without a resonating crystal in the inventory, use falls straight through to the default
+        // behaviour.
+        if (!has) {
+            return super.method_7884(context);
+        }
+        if (state.method_26204() instanceof CrystalBlock) {
+            int i = player.method_31548().method_7371(BombasticCrystalsMain.RESONATING_CRYSTAL.method_7854());
+            // Only a non-negative index is used as a slot.
+            if (i >= 0) {
+                class_1799 stack = player.method_31548().method_5438(i);
+                // Only the stack in that one slot is bound, even when several resonating crystals
+                // are held.
+                ResonatingCrystalItem.bindToBlock(stack, state, context.method_8037(), player);
+                class_2338 pos = context.method_8037();
+                context.method_8045().method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), BombasticCrystalsClientMain.CRYSTAL_TRIGGER, class_3419.field_15248, 1, 0);
+
+            }
+        }
+        // Every path returns the superclass result, so binding does not change what this call
+        // reports.
+        return super.method_7884(context);
+    }
+}
