@@ -108,11 +108,10 @@ public class BombHelper {
                 }
                 break;
             case SHATTERING:
-                // Only checked with assertions on; otherwise a null tile entity fails at the owner
-                // read below.
-                assert tile_entity != null;
+                // A blast has already removed the block entity; the arrows then fly with no shooter,
+                // as they do when the owner is missing.
                 class_1657 player = null;
-                if (tile_entity.owner != null) {
+                if (tile_entity != null && tile_entity.owner != null) {
                     // Null when no matching player is found; the arrows are then created with a
                     // null shooter.
                     player = level.method_18470(tile_entity.owner);

@@ -3,6 +3,8 @@ package belvoto.bombastic_crystals;
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -37,6 +39,13 @@ public class Host {
     public static void use(class_3222 player, class_1799 stack, class_2338 pos, class_2350 side) {
         player.method_6122(class_1268.field_5808, stack);
         player.field_13974.method_14262(player, player.method_37908(), stack, class_1268.field_5808, new class_3965(new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260()), side, pos, false));
+    }
+
+    // A stone block at pos, and the player sets the block's item on its top; returns where it stands.
+    public static class_2338 place(class_3222 player, class_2248 block, class_2338 pos) {
+        player.method_37908().method_8652(pos, class_2246.field_10340.method_9564(), 3);
+        use(player, new class_1799(block), pos, class_2350.field_11036);
+        return pos.method_10084();
     }
 
     public static void tick(class_3218 world, int ticks) {

@@ -74,7 +74,8 @@ public class CrystalBlock extends class_2237 implements class_3737 {
                         .method_11657(WATERLOGGED, false)
                         .method_11657(TYPE, type)
                         .method_11657(REACTIVE, false)
-                        .method_11657(FUSED, false));
+                        .method_11657(FUSED, false)
+                        .method_11657(INVISIBLE, false));
     }
 
     @Override
@@ -180,12 +181,11 @@ public class CrystalBlock extends class_2237 implements class_3737 {
             }
         }
         class_2680 state = world.method_8320(pos);
-        // Nothing detonates if the position already holds air.
-        if (!state.method_26215()) {
-            if (state.method_11654(REACTIVE) || bypass) {
-                List<class_1309> entities = getEntitiesInRadius(world, pos, 12);
-                BombHelper.fuseCrystal(method_9564().method_11654(TYPE), pos, world, entities);
-            }
+        // With bypass the crystal goes off whatever stands there now (a blast has already set it to
+        // air); otherwise only a REACTIVE crystal still in place does.
+        if (bypass || !state.method_26215() && state.method_11654(REACTIVE)) {
+            List<class_1309> entities = getEntitiesInRadius(world, pos, 12);
+            BombHelper.fuseCrystal(method_9564().method_11654(TYPE), pos, world, entities);
         }
     }
 
@@ -227,7 +227,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
 
     @Override
     public class_2464 method_9604(class_2680 state) {
-        return !state.method_11654(INVISIBLE) ? class_2464.field_11455 : class_2464.field_11458;
+        return state.method_11654(INVISIBLE) ? class_2464.field_11455 : class_2464.field_11458;
     }
 
     @Override
