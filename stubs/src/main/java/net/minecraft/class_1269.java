@@ -7,7 +7,5 @@ public enum class_1269 {
     field_5811,
     field_5814;
 
-    public boolean method_23665() {
-        return this == field_5812 || this == field_21466;
-    }
+    public boolean method_23665() { return this == field_5812 || this == field_21466; }
 }

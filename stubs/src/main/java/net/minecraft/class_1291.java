@@ -19,29 +19,18 @@ public class class_1291 {
         return this;
     }
 
-    public Map<class_1320, class_1322> method_5565() {
-        return attributeModifiers;
-    }
+    public Map<class_1320, class_1322> method_5565() { return attributeModifiers; }
 
-    public double method_5563(int amplifier, class_1322 modifier) {
-        return modifier.method_6186() * (amplifier + 1);
-    }
+    public double method_5563(int amplifier, class_1322 modifier) { return modifier.method_6186() * (amplifier + 1); }
 
-    public boolean method_5561() {
-        return false;
-    }
+    public boolean method_5561() { return false; }
 
     // Only an instant effect does anything at once.
-    public void method_5564(class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) {
-    }
+    public void method_5564(class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) {}
 
-    public class_4081 method_18792() {
-        return category;
-    }
+    public class_4081 method_18792() { return category; }
 
-    public int method_5556() {
-        return color;
-    }
+    public int method_5556() { return color; }
 
     public String method_5567() {
         class_2960 id = class_7923.field_41174.method_10221(this);

@@ -12,27 +12,15 @@ public class class_1293 {
         this.amplifier = amplifier;
     }
 
-    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles) {
-        this(type, duration, amplifier);
-    }
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles) { this(type, duration, amplifier); }
 
-    public class_1291 method_5579() {
-        return type;
-    }
+    public class_1291 method_5579() { return type; }
 
-    public int method_5584() {
-        return field_5895;
-    }
+    public int method_5584() { return field_5895; }
 
-    public int method_5578() {
-        return amplifier;
-    }
+    public int method_5578() { return amplifier; }
 
-    public boolean method_48557(int ticks) {
-        return field_5895 < ticks;
-    }
+    public boolean method_48557(int ticks) { return field_5895 < ticks; }
 
-    public String method_5586() {
-        return type.method_5567();
-    }
+    public String method_5586() { return type.method_5567(); }
 }

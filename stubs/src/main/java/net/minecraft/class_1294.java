@@ -5,9 +5,7 @@ public class class_1294 {
     public static final class_1291 field_5904 = register("speed", new class_1291(class_4081.field_18271, 3402751));
     public static final class_1291 field_5915 = register("instant_health", new class_1291(class_4081.field_18271, 16262179) {
         @Override
-        public boolean method_5561() {
-            return true;
-        }
+        public boolean method_5561() { return true; }
 
         @Override
         public void method_5564(class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) {

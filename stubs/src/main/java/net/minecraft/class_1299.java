@@ -17,13 +17,9 @@ public class class_1299<T extends class_1297> {
         this.dimensions = dimensions;
     }
 
-    public class_4048 method_18386() {
-        return dimensions;
-    }
+    public class_4048 method_18386() { return dimensions; }
 
-    public T method_5883(class_1937 world) {
-        return factory.create(this, world);
-    }
+    public T method_5883(class_1937 world) { return factory.create(this, world); }
 
     // Creates the entity at the block's centre, lets a mob initialize, and adds it to the world.
     public T method_5899(class_3218 world, class_2487 itemNbt, Consumer<T> afterConsumer, class_2338 pos, class_3730 reason, boolean alignPosition, boolean invertY) {
@@ -63,24 +59,14 @@ public class class_1299<T extends class_1297> {
         }
 
         // Fire, natural spawning and client tracking are not simulated by the stand-in.
-        public class_1300<T> method_19947() {
-            return this;
-        }
+        public class_1300<T> method_19947() { return this; }
 
-        public class_1300<T> method_20815() {
-            return this;
-        }
+        public class_1300<T> method_20815() { return this; }
 
-        public class_1300<T> method_27299(int maxTrackingRange) {
-            return this;
-        }
+        public class_1300<T> method_27299(int maxTrackingRange) { return this; }
 
-        public class_1300<T> method_27300(int trackingTickInterval) {
-            return this;
-        }
+        public class_1300<T> method_27300(int trackingTickInterval) { return this; }
 
-        public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup, dimensions);
-        }
+        public class_1299<T> method_5905(String id) { return new class_1299<>(factory, spawnGroup, dimensions); }
     }
 }

@@ -8,11 +8,7 @@ public enum class_1304 {
 
     private final int entityId;
 
-    class_1304(int entityId) {
-        this.entityId = entityId;
-    }
+    class_1304(int entityId) { this.entityId = entityId; }
 
-    public int method_5927() {
-        return entityId;
-    }
+    public int method_5927() { return entityId; }
 }

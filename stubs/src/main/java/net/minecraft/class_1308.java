@@ -15,8 +15,7 @@ public abstract class class_1308 extends class_1309 {
         }
     }
 
-    protected void method_5959() {
-    }
+    protected void method_5959() {}
 
     @Override
     public void method_5773() {
@@ -32,33 +31,19 @@ public abstract class class_1308 extends class_1309 {
     }
 
     // Random armour and enchantments are left out of the stand-in.
-    protected void method_5964(class_5819 random, class_1266 localDifficulty) {
-    }
+    protected void method_5964(class_5819 random, class_1266 localDifficulty) {}
 
-    protected void method_5984(class_5819 random, class_1266 localDifficulty) {
-    }
+    protected void method_5984(class_5819 random, class_1266 localDifficulty) {}
 
-    public void method_5952(boolean canPickUpLoot) {
-        this.field_6203 = canPickUpLoot;
-    }
+    public void method_5952(boolean canPickUpLoot) { this.field_6203 = canPickUpLoot; }
 
-    public boolean method_5936() {
-        return field_6203;
-    }
+    public boolean method_5936() { return field_6203; }
 
-    public class_1309 method_5968() {
-        return field_6199;
-    }
+    public class_1309 method_5968() { return field_6199; }
 
-    public void method_5980(class_1309 target) {
-        this.field_6199 = target;
-    }
+    public void method_5980(class_1309 target) { this.field_6199 = target; }
 
-    protected class_3414 method_5994() {
-        return null;
-    }
+    protected class_3414 method_5994() { return null; }
 
-    public boolean method_25938(class_1811 weapon) {
-        return false;
-    }
+    public boolean method_25938(class_1811 weapon) { return false; }
 }

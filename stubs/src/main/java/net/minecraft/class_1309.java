@@ -14,7 +14,6 @@ public abstract class class_1309 extends class_1297 {
     private float health;
     protected boolean field_6272;
     private class_1282 recentDamageSource;
-    private class_1309 attacker;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -41,14 +40,10 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public class_1799 method_6118(class_1304 slot) {
-        return equipment.getOrDefault(slot, class_1799.field_8037);
-    }
+    public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
 
     @Override
-    public void method_5673(class_1304 slot, class_1799 stack) {
-        equipment.put(slot, stack);
-    }
+    public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
 
     public class_1799 method_5998(class_1268 hand) {
         return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
@@ -58,9 +53,7 @@ public abstract class class_1309 extends class_1297 {
         method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack);
     }
 
-    public class_1799 method_6047() {
-        return method_6118(class_1304.field_6173);
-    }
+    public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
 
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);
@@ -71,25 +64,15 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public boolean method_6115() {
-        return !field_6277.method_7960();
-    }
+    public boolean method_6115() { return !field_6277.method_7960(); }
 
-    public class_1799 method_6030() {
-        return field_6277;
-    }
+    public class_1799 method_6030() { return field_6277; }
 
-    public class_1268 method_6058() {
-        return activeHand;
-    }
+    public class_1268 method_6058() { return activeHand; }
 
-    public int method_6014() {
-        return field_6222;
-    }
+    public int method_6014() { return field_6222; }
 
-    public int method_6048() {
-        return method_6115() ? field_6277.method_7935() - field_6222 : 0;
-    }
+    public int method_6048() { return method_6115() ? field_6277.method_7935() - field_6222 : 0; }
 
     public void method_6021() {
         this.field_6277 = class_1799.field_8037;
@@ -104,21 +87,16 @@ public abstract class class_1309 extends class_1297 {
     }
 
     // The client draws the break particles.
-    public void method_20236(class_1268 hand) {
-    }
+    public void method_20236(class_1268 hand) {}
 
     public boolean method_6092(class_1293 effect) {
         field_6280.put(effect.method_5579(), effect);
         return true;
     }
 
-    public boolean method_6059(class_1291 effect) {
-        return field_6280.containsKey(effect);
-    }
+    public boolean method_6059(class_1291 effect) { return field_6280.containsKey(effect); }
 
-    public class_1293 method_6112(class_1291 effect) {
-        return field_6280.get(effect);
-    }
+    public class_1293 method_6112(class_1291 effect) { return field_6280.get(effect); }
 
     // The type's default value, then the modifiers of the active effects: additions, base multipliers, total multipliers.
     public double method_26825(class_1320 attribute) {
@@ -141,30 +119,18 @@ public abstract class class_1309 extends class_1297 {
         return (added + added * baseMultiplier) * multiplier;
     }
 
-    public float method_6032() {
-        return health;
-    }
+    public float method_6032() { return health; }
 
-    public void method_6033(float health) {
-        this.health = Math.max(0, Math.min(health, method_6063()));
-    }
+    public void method_6033(float health) { this.health = Math.max(0, Math.min(health, method_6063())); }
 
-    public float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
-    }
+    public float method_6063() { return (float) method_26825(class_5134.field_23716); }
 
-    public void method_6025(float amount) {
-        method_6033(health + amount);
-    }
+    public void method_6025(float amount) { method_6033(health + amount); }
 
-    public boolean method_29504() {
-        return health <= 0;
-    }
+    public boolean method_29504() { return health <= 0; }
 
     @Override
-    public boolean method_5805() {
-        return super.method_5805() && !method_29504();
-    }
+    public boolean method_5805() { return super.method_5805() && !method_29504(); }
 
     // No armour or resistance: the amount comes off the health; then the hurt sound, or the death sound and onDeath.
     @Override
@@ -173,9 +139,6 @@ public abstract class class_1309 extends class_1297 {
             return false;
         }
         this.recentDamageSource = source;
-        if (source.method_5529() instanceof class_1309 living) {
-            this.attacker = living;
-        }
         method_6033(health - amount);
         class_3414 sound = method_29504() ? method_6002() : method_6011(source);
         if (sound != null) {
@@ -187,32 +150,18 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    public class_1309 method_6065() {
-        return attacker;
-    }
+    public class_1282 method_6081() { return recentDamageSource; }
 
-    public class_1282 method_6081() {
-        return recentDamageSource;
-    }
-
-    public void method_6078(class_1282 damageSource) {
-        this.field_6272 = true;
-    }
+    public void method_6078(class_1282 damageSource) { this.field_6272 = true; }
 
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         method_5814(x, y, z);
         return true;
     }
 
-    protected class_3414 method_6011(class_1282 source) {
-        return null;
-    }
+    protected class_3414 method_6011(class_1282 source) { return null; }
 
-    protected class_3414 method_6002() {
-        return null;
-    }
+    protected class_3414 method_6002() { return null; }
 
-    public boolean method_6109() {
-        return false;
-    }
+    public boolean method_6109() { return false; }
 }

@@ -10,11 +10,7 @@ public class class_1320 {
         this.fallback = fallback;
     }
 
-    public double method_6169() {
-        return fallback;
-    }
+    public double method_6169() { return fallback; }
 
-    public String method_26830() {
-        return translationKey;
-    }
+    public String method_26830() { return translationKey; }
 }

@@ -12,25 +12,17 @@ public class class_1322 {
         this.operation = operation;
     }
 
-    public String method_6185() {
-        return name;
-    }
+    public String method_6185() { return name; }
 
-    public double method_6186() {
-        return value;
-    }
+    public double method_6186() { return value; }
 
-    public class_1323 method_6182() {
-        return operation;
-    }
+    public class_1323 method_6182() { return operation; }
 
     public enum class_1323 {
         field_6328,
         field_6330,
         field_6331;
 
-        public int method_6191() {
-            return ordinal();
-        }
+        public int method_6191() { return ordinal(); }
     }
 }

@@ -6,23 +6,15 @@ public class class_1661 implements class_1263 {
     public int field_7545;
     public final class_1657 field_7546;
 
-    public class_1661(class_1657 player) {
-        this.field_7546 = player;
-    }
+    public class_1661(class_1657 player) { this.field_7546 = player; }
 
     @Override
-    public class_1799 method_5438(int slot) {
-        return field_7547.get(slot);
-    }
+    public class_1799 method_5438(int slot) { return field_7547.get(slot); }
 
     @Override
-    public void method_5447(int slot, class_1799 stack) {
-        field_7547.set(slot, stack);
-    }
+    public void method_5447(int slot, class_1799 stack) { field_7547.set(slot, stack); }
 
-    public class_1799 method_7391() {
-        return field_7547.get(field_7545);
-    }
+    public class_1799 method_7391() { return field_7547.get(field_7545); }
 
     public void method_7381() {
         for (int i = 0; i < field_7547.size(); i++) {
@@ -32,9 +24,7 @@ public class class_1661 implements class_1263 {
         }
     }
 
-    public boolean method_7379(class_1799 stack) {
-        return method_7371(stack) >= 0;
-    }
+    public boolean method_7379(class_1799 stack) { return method_7371(stack) >= 0; }
 
     // The first slot holding the same item.
     public int method_7371(class_1799 stack) {

@@ -4,17 +4,11 @@ package net.minecraft;
 public abstract class class_1676 extends class_1297 {
     private class_1297 field_33399;
 
-    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
 
-    public void method_7432(class_1297 owner) {
-        this.field_33399 = owner;
-    }
+    public void method_7432(class_1297 owner) { this.field_33399 = owner; }
 
-    public class_1297 method_24921() {
-        return field_33399;
-    }
+    public class_1297 method_24921() { return field_33399; }
 
     // The direction, spread by a gaussian scaled by divergence, at the given speed.
     public void method_7485(double x, double y, double z, float speed, float divergence) {
@@ -32,6 +26,5 @@ public abstract class class_1676 extends class_1297 {
         method_7485(x, y, z, speed, divergence);
     }
 
-    protected void method_7454(class_3966 entityHitResult) {
-    }
+    protected void method_7454(class_3966 entityHitResult) {}
 }

@@ -9,14 +9,10 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    public class_2248 method_7711() {
-        return block;
-    }
+    public class_2248 method_7711() { return block; }
 
     @Override
-    public class_1269 method_7884(class_1838 context) {
-        return method_7712(new class_1750(context));
-    }
+    public class_1269 method_7884(class_1838 context) { return method_7712(new class_1750(context)); }
 
     // Sets the placement state where the block can stand, tells the block who placed it, and uses one item unless creative.
     public class_1269 method_7712(class_1750 context) {

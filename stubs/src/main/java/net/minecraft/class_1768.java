@@ -7,7 +7,5 @@ public interface class_1768 {
         return display != null && display.method_10573("color", 99) ? display.method_10550("color") : 10511680;
     }
 
-    default void method_7799(class_1799 stack, int color) {
-        stack.method_7911("display").method_10569("color", color);
-    }
+    default void method_7799(class_1799 stack, int color) { stack.method_7911("display").method_10569("color", color); }
 }

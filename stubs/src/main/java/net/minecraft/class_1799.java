@@ -12,42 +12,26 @@ public final class class_1799 {
     private int damage;
     private class_2487 nbt;
 
-    public class_1799(class_1935 item) {
-        this(item, 1);
-    }
+    public class_1799(class_1935 item) { this(item, 1); }
 
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
         this.count = count;
     }
 
-    public boolean method_7960() {
-        return item == null || item == class_1802.field_8162 || count <= 0;
-    }
+    public boolean method_7960() { return item == null || item == class_1802.field_8162 || count <= 0; }
 
-    public class_1792 method_7909() {
-        return method_7960() ? class_1802.field_8162 : item;
-    }
+    public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 
-    public boolean method_31574(class_1792 item) {
-        return method_7909() == item;
-    }
+    public boolean method_31574(class_1792 item) { return method_7909() == item; }
 
-    public int method_7947() {
-        return count;
-    }
+    public int method_7947() { return count; }
 
-    public void method_7939(int count) {
-        this.count = count;
-    }
+    public void method_7939(int count) { this.count = count; }
 
-    public void method_7934(int amount) {
-        this.count -= amount;
-    }
+    public void method_7934(int amount) { this.count -= amount; }
 
-    public int method_7919() {
-        return damage;
-    }
+    public int method_7919() { return damage; }
 
     // Unless the holder is a creative player: the damage grows, and at the maximum the stack breaks.
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
@@ -62,17 +46,11 @@ public final class class_1799 {
         }
     }
 
-    public class_2487 method_7969() {
-        return nbt;
-    }
+    public class_2487 method_7969() { return nbt; }
 
-    public boolean method_7985() {
-        return nbt != null;
-    }
+    public boolean method_7985() { return nbt != null; }
 
-    public void method_7980(class_2487 nbt) {
-        this.nbt = nbt;
-    }
+    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
 
     public class_2487 method_7948() {
         if (nbt == null) {
@@ -81,9 +59,7 @@ public final class class_1799 {
         return nbt;
     }
 
-    public class_2487 method_7941(String key) {
-        return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null;
-    }
+    public class_2487 method_7941(String key) { return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null; }
 
     public class_2487 method_7911(String key) {
         if (method_7941(key) == null) {
@@ -101,25 +77,19 @@ public final class class_1799 {
         return nbt;
     }
 
-    public int method_7935() {
-        return method_7909().method_7881(this);
-    }
+    public int method_7935() { return method_7909().method_7881(this); }
 
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
         return method_7909().method_7836(world, user, hand);
     }
 
-    public class_1269 method_7981(class_1838 context) {
-        return method_7909().method_7884(context);
-    }
+    public class_1269 method_7981(class_1838 context) { return method_7909().method_7884(context); }
 
     public void method_7949(class_1937 world, class_1309 user, int remainingUseTicks) {
         method_7909().method_7852(world, user, this, remainingUseTicks);
     }
 
-    public class_1799 method_7910(class_1937 world, class_1309 user) {
-        return method_7909().method_7861(this, world, user);
-    }
+    public class_1799 method_7910(class_1937 world, class_1309 user) { return method_7909().method_7861(this, world, user); }
 
     public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) {
         method_7909().method_7840(this, world, user, remainingUseTicks);
@@ -130,7 +100,5 @@ public final class class_1799 {
     }
 
     @Override
-    public String toString() {
-        return count + " " + method_7909();
-    }
+    public String toString() { return count + " " + method_7909(); }
 }

@@ -20,23 +20,13 @@ public class class_1838 {
         this.hit = hit;
     }
 
-    public class_1657 method_8036() {
-        return player;
-    }
+    public class_1657 method_8036() { return player; }
 
-    public class_1937 method_8045() {
-        return world;
-    }
+    public class_1937 method_8045() { return world; }
 
-    public class_1799 method_8041() {
-        return stack;
-    }
+    public class_1799 method_8041() { return stack; }
 
-    public class_2338 method_8037() {
-        return hit.method_17777();
-    }
+    public class_2338 method_8037() { return hit.method_17777(); }
 
-    public class_2350 method_8038() {
-        return hit.method_17780();
-    }
+    public class_2350 method_8038() { return hit.method_17780(); }
 }

@@ -11,11 +11,7 @@ public class class_1921 {
         this.texture = texture;
     }
 
-    public static class_1921 method_23577() {
-        return SOLID;
-    }
+    public static class_1921 method_23577() { return SOLID; }
 
-    public static class_1921 method_23578(class_2960 texture) {
-        return new class_1921("entity_cutout_no_cull", texture);
-    }
+    public static class_1921 method_23578(class_2960 texture) { return new class_1921("entity_cutout_no_cull", texture); }
 }

@@ -27,19 +27,13 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
-    }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
     @Override
-    public class_3610 method_8316(class_2338 pos) {
-        return method_8320(pos).method_26227();
-    }
+    public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
 
     @Override
-    public class_2586 method_8321(class_2338 pos) {
-        return blockEntities.get(pos);
-    }
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
     // Replaces the state, keeps or replaces the block entity, then lets the six neighbours update their shape (unless flag 16).
     @Override
@@ -91,18 +85,12 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public boolean method_8650(class_2338 pos, boolean move) {
-        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
-    }
+    public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
 
-    public void method_8452(class_2338 pos, class_2248 block) {
-        updatedNeighbors.add(pos);
-    }
+    public void method_8452(class_2338 pos, class_2248 block) { updatedNeighbors.add(pos); }
 
     @Override
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
-    }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
     @Override
     public <T extends class_1297> List<T> method_18023(class_5575<class_1297, T> filter, class_238 box, Predicate<? super T> predicate) {
@@ -151,13 +139,9 @@ public abstract class class_1937 implements class_1936 {
         sounds.add(sound);
     }
 
-    public class_2818 method_8497(int chunkX, int chunkZ) {
-        return new class_2818(this, new class_1923(chunkX, chunkZ));
-    }
+    public class_2818 method_8497(int chunkX, int chunkZ) { return new class_2818(this, new class_1923(chunkX, chunkZ)); }
 
-    public class_2818 method_8500(class_2338 pos) {
-        return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4);
-    }
+    public class_2818 method_8500(class_2338 pos) { return method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4); }
 
     // One above the highest non-air block of the column, else the world's bottom.
     @Override
@@ -172,34 +156,23 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public int method_8615() {
-        return 63;
-    }
+    public int method_8615() { return 63; }
 
     @Override
-    public class_5455 method_30349() {
-        return registryManager;
-    }
+    public class_5455 method_30349() { return registryManager; }
 
     // Fluids do not flow in the stand-in, so nothing is scheduled.
     @Override
-    public void method_39281(class_2338 pos, class_3611 fluid, int delay) {
-    }
+    public void method_39281(class_2338 pos, class_3611 fluid, int delay) {}
 
     @Override
-    public class_1267 method_8407() {
-        return class_1267.field_5802;
-    }
+    public class_1267 method_8407() { return class_1267.field_5802; }
 
     @Override
-    public class_5819 method_8409() {
-        return field_9229;
-    }
+    public class_5819 method_8409() { return field_9229; }
 
     @Override
-    public class_1266 method_8404(class_2338 pos) {
-        return new class_1266(method_8407());
-    }
+    public class_1266 method_8404(class_2338 pos) { return new class_1266(method_8407()); }
 
     public enum class_7867 {
         field_40889

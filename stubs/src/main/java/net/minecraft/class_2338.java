@@ -8,21 +8,13 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 public class class_2338 extends class_2382 {
-    public class_2338(int x, int y, int z) {
-        super(x, y, z);
-    }
+    public class_2338(int x, int y, int z) { super(x, y, z); }
 
-    public class_2338 method_10069(int x, int y, int z) {
-        return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
-    }
+    public class_2338 method_10069(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
 
-    public class_2338 method_10074() {
-        return method_10069(0, -1, 0);
-    }
+    public class_2338 method_10074() { return method_10069(0, -1, 0); }
 
-    public class_2338 method_10084() {
-        return method_10069(0, 1, 0);
-    }
+    public class_2338 method_10084() { return method_10069(0, 1, 0); }
 
     public class_2338 method_10093(class_2350 direction) {
         return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
@@ -43,8 +35,6 @@ public class class_2338 extends class_2382 {
     }
 
     public static class class_2339 extends class_2338 {
-        public class_2339(int x, int y, int z) {
-            super(x, y, z);
-        }
+        public class_2339(int x, int y, int z) { super(x, y, z); }
     }
 }

@@ -19,19 +19,11 @@ public enum class_2350 {
         this.z = z;
     }
 
-    public int method_10148() {
-        return x;
-    }
+    public int method_10148() { return x; }
 
-    public int method_10164() {
-        return y;
-    }
+    public int method_10164() { return y; }
 
-    public int method_10165() {
-        return z;
-    }
+    public int method_10165() { return z; }
 
-    public class_2350 method_10153() {
-        return values()[ordinal() ^ 1];
-    }
+    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
 }

@@ -9,26 +9,18 @@ import java.util.List;
 public class class_2371<E> extends AbstractList<E> {
     private final List<E> delegate;
 
-    private class_2371(List<E> delegate) {
-        this.delegate = delegate;
-    }
+    private class_2371(List<E> delegate) { this.delegate = delegate; }
 
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
     }
 
     @Override
-    public E get(int index) {
-        return delegate.get(index);
-    }
+    public E get(int index) { return delegate.get(index); }
 
     @Override
-    public E set(int index, E element) {
-        return delegate.set(index, element);
-    }
+    public E set(int index, E element) { return delegate.set(index, element); }
 
     @Override
-    public int size() {
-        return delegate.size();
-    }
+    public int size() { return delegate.size(); }
 }

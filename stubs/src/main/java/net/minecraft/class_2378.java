@@ -12,9 +12,7 @@ public class class_2378<T> implements Iterable<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
 
-    public class_2378(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
+    public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
     public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
         return method_10230(registry, new class_2960(id), entry);
@@ -33,17 +31,11 @@ public class class_2378<T> implements Iterable<T> {
         return entry;
     }
 
-    public class_2960 method_10221(T entry) {
-        return ids.get(entry);
-    }
+    public class_2960 method_10221(T entry) { return ids.get(entry); }
 
-    public T method_10223(class_2960 id) {
-        return byId.get(id);
-    }
+    public T method_10223(class_2960 id) { return byId.get(id); }
 
-    public Set<class_2960> method_10235() {
-        return byId.keySet();
-    }
+    public Set<class_2960> method_10235() { return byId.keySet(); }
 
     public class_6880.class_6883<T> method_40290(class_5321<T> entryKey) {
         T value = method_10223(entryKey.method_29177());
@@ -54,7 +46,5 @@ public class class_2378<T> implements Iterable<T> {
     }
 
     @Override
-    public Iterator<T> iterator() {
-        return byId.values().iterator();
-    }
+    public Iterator<T> iterator() { return byId.values().iterator(); }
 }

@@ -21,8 +21,4 @@ public class class_238 {
     public boolean method_994(class_238 box) {
         return field_1323 < box.field_1320 && field_1320 > box.field_1323 && field_1322 < box.field_1325 && field_1325 > box.field_1322 && field_1321 < box.field_1324 && field_1324 > box.field_1321;
     }
-
-    public class_238 method_1014(double value) {
-        return new class_238(field_1323 - value, field_1322 - value, field_1321 - value, field_1320 + value, field_1325 + value, field_1324 + value);
-    }
 }

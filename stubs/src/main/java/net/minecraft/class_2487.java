@@ -9,9 +9,7 @@ public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new HashMap<>();
 
     @Override
-    public byte method_10711() {
-        return 10;
-    }
+    public byte method_10711() { return 10; }
 
     private static int typeOf(Object value) {
         if (value instanceof class_2520 element) {
@@ -30,57 +28,31 @@ public class class_2487 implements class_2520 {
         return element;
     }
 
-    public void method_10569(String key, int value) {
-        entries.put(key, value);
-    }
+    public void method_10569(String key, int value) { entries.put(key, value); }
 
-    public int method_10550(String key) {
-        return entries.get(key) instanceof Number n ? n.intValue() : 0;
-    }
+    public int method_10550(String key) { return entries.get(key) instanceof Number n ? n.intValue() : 0; }
 
-    public void method_10567(String key, byte value) {
-        entries.put(key, value);
-    }
+    public void method_10567(String key, byte value) { entries.put(key, value); }
 
-    public void method_10556(String key, boolean value) {
-        entries.put(key, (byte) (value ? 1 : 0));
-    }
+    public void method_10556(String key, boolean value) { entries.put(key, (byte) (value ? 1 : 0)); }
 
-    public boolean method_10577(String key) {
-        return entries.get(key) instanceof Number n && n.byteValue() != 0;
-    }
+    public boolean method_10577(String key) { return entries.get(key) instanceof Number n && n.byteValue() != 0; }
 
-    public void method_10548(String key, float value) {
-        entries.put(key, value);
-    }
+    public void method_10548(String key, float value) { entries.put(key, value); }
 
-    public float method_10583(String key) {
-        return entries.get(key) instanceof Number n ? n.floatValue() : 0;
-    }
+    public float method_10583(String key) { return entries.get(key) instanceof Number n ? n.floatValue() : 0; }
 
-    public void method_10549(String key, double value) {
-        entries.put(key, value);
-    }
+    public void method_10549(String key, double value) { entries.put(key, value); }
 
-    public void method_10582(String key, String value) {
-        entries.put(key, value);
-    }
+    public void method_10582(String key, String value) { entries.put(key, value); }
 
-    public String method_10558(String key) {
-        return entries.get(key) instanceof String s ? s : "";
-    }
+    public String method_10558(String key) { return entries.get(key) instanceof String s ? s : ""; }
 
-    public void method_10539(String key, int[] value) {
-        entries.put(key, value);
-    }
+    public void method_10539(String key, int[] value) { entries.put(key, value); }
 
-    public int[] method_10561(String key) {
-        return entries.get(key) instanceof int[] array ? array : new int[0];
-    }
+    public int[] method_10561(String key) { return entries.get(key) instanceof int[] array ? array : new int[0]; }
 
-    public class_2487 method_10562(String key) {
-        return entries.get(key) instanceof class_2487 compound ? compound : new class_2487();
-    }
+    public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 compound ? compound : new class_2487(); }
 
     public class_2499 method_10554(String key, int type) {
         return entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.get(0).method_10711() == type) ? list : new class_2499();
@@ -92,9 +64,7 @@ public class class_2487 implements class_2520 {
         entries.put(key, new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
     }
 
-    public boolean method_25928(String key) {
-        return entries.get(key) instanceof int[] array && array.length == 4;
-    }
+    public boolean method_25928(String key) { return entries.get(key) instanceof int[] array && array.length == 4; }
 
     public UUID method_25926(String key) {
         int[] a = method_10561(key);
@@ -102,7 +72,5 @@ public class class_2487 implements class_2520 {
     }
 
     @Override
-    public String toString() {
-        return entries.toString();
-    }
+    public String toString() { return entries.toString(); }
 }

@@ -6,7 +6,5 @@ public class class_2498 {
 
     private final String name;
 
-    public class_2498(String name) {
-        this.name = name;
-    }
+    public class_2498(String name) { this.name = name; }
 }

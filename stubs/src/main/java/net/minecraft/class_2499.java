@@ -5,7 +5,5 @@ import java.util.ArrayList;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
     @Override
-    public byte method_10711() {
-        return 9;
-    }
+    public byte method_10711() { return 9; }
 }

@@ -13,33 +13,19 @@ public class class_2586 {
         this.field_11866 = state;
     }
 
-    public class_2591<?> method_11017() {
-        return field_11864;
-    }
+    public class_2591<?> method_11017() { return field_11864; }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
+    public class_1937 method_10997() { return field_11863; }
 
-    public void method_31662(class_1937 world) {
-        this.field_11863 = world;
-    }
+    public void method_31662(class_1937 world) { this.field_11863 = world; }
 
-    public class_2338 method_11016() {
-        return field_11867;
-    }
+    public class_2338 method_11016() { return field_11867; }
 
-    public class_2680 method_11010() {
-        return field_11866;
-    }
+    public class_2680 method_11010() { return field_11866; }
 
-    public void method_31664(class_2680 state) {
-        this.field_11866 = state;
-    }
+    public void method_31664(class_2680 state) { this.field_11866 = state; }
 
-    protected void method_11007(class_2487 nbt) {
-    }
+    protected void method_11007(class_2487 nbt) {}
 
-    public void method_11014(class_2487 nbt) {
-    }
+    public void method_11014(class_2487 nbt) {}
 }

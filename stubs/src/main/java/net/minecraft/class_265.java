@@ -18,11 +18,7 @@ public class class_265 {
         this.maxZ = maxZ;
     }
 
-    public boolean method_1110() {
-        return minX >= maxX || minY >= maxY || minZ >= maxZ;
-    }
+    public boolean method_1110() { return minX >= maxX || minY >= maxY || minZ >= maxZ; }
 
-    boolean isFullCube() {
-        return minX <= 0 && minY <= 0 && minZ <= 0 && maxX >= 1 && maxY >= 1 && maxZ >= 1;
-    }
+    boolean isFullCube() { return minX <= 0 && minY <= 0 && minZ <= 0 && maxX >= 1 && maxY >= 1 && maxZ >= 1; }
 }

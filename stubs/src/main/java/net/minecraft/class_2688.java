@@ -38,12 +38,8 @@ public abstract class class_2688<O, S> {
     }
 
     @Override
-    public int hashCode() {
-        return field_24739.hashCode() * 31 + entries.hashCode();
-    }
+    public int hashCode() { return field_24739.hashCode() * 31 + entries.hashCode(); }
 
     @Override
-    public String toString() {
-        return field_24739 + "" + entries;
-    }
+    public String toString() { return field_24739 + "" + entries; }
 }

@@ -18,17 +18,13 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.defaultState = factory.apply(owner, entries);
     }
 
-    public S method_11664() {
-        return defaultState;
-    }
+    public S method_11664() { return defaultState; }
 
     public static class class_2690<O, S extends class_2688<O, S>> {
         private final O owner;
         private final List<class_2769<?>> properties = new ArrayList<>();
 
-        public class_2690(O owner) {
-            this.owner = owner;
-        }
+        public class_2690(O owner) { this.owner = owner; }
 
         public class_2690<O, S> method_11667(class_2769<?>... properties) {
             this.properties.addAll(List.of(properties));

@@ -13,12 +13,8 @@ public abstract class class_2769<T extends Comparable<T>> {
         this.values = values;
     }
 
-    public Collection<T> method_11898() {
-        return values;
-    }
+    public Collection<T> method_11898() { return values; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -9,7 +9,5 @@ public class class_2818 extends class_2791 {
         this.world = world;
     }
 
-    public class_2680 method_8320(class_2338 pos) {
-        return world.method_8320(pos);
-    }
+    public class_2680 method_8320(class_2338 pos) { return world.method_8320(pos); }
 }

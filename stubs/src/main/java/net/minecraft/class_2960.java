@@ -10,30 +10,18 @@ public class class_2960 {
         this.path = path;
     }
 
-    public class_2960(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
+    public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
-    public String method_12836() {
-        return namespace;
-    }
+    public String method_12836() { return namespace; }
 
-    public String method_12832() {
-        return path;
-    }
+    public String method_12832() { return path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path);
-    }
+    public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
 
     @Override
-    public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
-    }
+    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -6,9 +6,7 @@ public class class_2966 {
         for (Class<?> type : new Class<?>[]{class_2246.class, class_1802.class, class_1294.class, class_1847.class}) {
             try {
                 Class.forName(type.getName(), true, type.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
         }
     }
 }

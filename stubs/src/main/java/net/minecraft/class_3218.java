@@ -6,9 +6,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 public class class_3218 extends class_1937 implements class_5281 {
-    public class_3218(long seed) {
-        super(false, seed);
-    }
+    public class_3218(long seed) { super(false, seed); }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         method_18471();

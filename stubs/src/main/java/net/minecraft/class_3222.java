@@ -10,12 +10,8 @@ public class class_3222 extends class_1657 {
         this.field_13974 = new class_3225(this);
     }
 
-    public class_3442 method_14248() {
-        return field_13966;
-    }
+    public class_3442 method_14248() { return field_13966; }
 
     @Override
-    public void method_7259(class_3445<?> stat) {
-        field_13966.method_15022(this, stat, 1);
-    }
+    public void method_7259(class_3445<?> stat) { field_13966.method_15022(this, stat, 1); }
 }

@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_3225 {
     private final class_3222 player;
 
-    public class_3225(class_3222 player) {
-        this.player = player;
-    }
+    public class_3225(class_3222 player) { this.player = player; }
 
     // The block's onBreak, then its removal.
     public boolean method_14266(class_2338 pos) {

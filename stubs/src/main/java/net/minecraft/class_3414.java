@@ -10,11 +10,7 @@ public class class_3414 {
         this.range = range;
     }
 
-    public static class_3414 method_47909(class_2960 id, float range) {
-        return new class_3414(id, range);
-    }
+    public static class_3414 method_47909(class_2960 id, float range) { return new class_3414(id, range); }
 
-    public static class_3414 method_47908(class_2960 id) {
-        return new class_3414(id, 16.0F);
-    }
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id, 16.0F); }
 }

@@ -7,11 +7,7 @@ import java.util.Map;
 public class class_3442 {
     private final Map<class_3445<?>, Integer> counts = new HashMap<>();
 
-    public void method_15022(class_1657 player, class_3445<?> stat, int value) {
-        counts.merge(stat, value, Integer::sum);
-    }
+    public void method_15022(class_1657 player, class_3445<?> stat, int value) { counts.merge(stat, value, Integer::sum); }
 
-    public int method_15025(class_3445<?> stat) {
-        return counts.getOrDefault(stat, 0);
-    }
+    public int method_15025(class_3445<?> stat) { return counts.getOrDefault(stat, 0); }
 }

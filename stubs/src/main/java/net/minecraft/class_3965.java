@@ -12,11 +12,7 @@ public class class_3965 {
         this.blockPos = blockPos;
     }
 
-    public class_2338 method_17777() {
-        return blockPos;
-    }
+    public class_2338 method_17777() { return blockPos; }
 
-    public class_2350 method_17780() {
-        return side;
-    }
+    public class_2350 method_17780() { return side; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_4076 {
-    public static int method_32204(double coord) {
-        return (int) Math.floor(coord) >> 4;
-    }
+    public static int method_32204(double coord) { return (int) Math.floor(coord) >> 4; }
 }

@@ -15,21 +15,13 @@ public abstract class class_4970 {
 
     public abstract class_1792 method_8389();
 
-    public boolean method_9506(class_2680 state) {
-        return false;
-    }
+    public boolean method_9506(class_2680 state) { return false; }
 
-    public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-        return 0;
-    }
+    public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; }
 
-    public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-        return 0;
-    }
+    public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; }
 
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return new class_265(0, 0, 0, 1, 1, 1);
-    }
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return new class_265(0, 0, 0, 1, 1, 1); }
 
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return field_23159 ? method_9530(state, world, pos, context) : new class_265(0, 0, 0, 0, 0, 0);
@@ -39,29 +31,21 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
-    public class_3610 method_9545(class_2680 state) {
-        return class_3612.field_15906.method_15785();
-    }
+    public class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }
 
-    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return true;
-    }
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
 
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         return state;
     }
 
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
-    }
+    public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
 
     public static class class_2251 {
         private boolean collidable = true;
         private ToIntFunction<class_2680> field_10663 = state -> 0;
 
-        public static class_2251 method_9637() {
-            return new class_2251();
-        }
+        public static class_2251 method_9637() { return new class_2251(); }
 
         public class_2251 method_9634() {
             this.collidable = false;
@@ -74,55 +58,31 @@ public abstract class class_4970 {
         }
 
         // Map colour, hardness, sounds and tool needs change nothing in the stand-in.
-        public class_2251 method_31710(class_3620 color) {
-            return this;
-        }
+        public class_2251 method_31710(class_3620 color) { return this; }
 
-        public class_2251 method_9632(float strength) {
-            return this;
-        }
+        public class_2251 method_9632(float strength) { return this; }
 
-        public class_2251 method_9626(class_2498 soundGroup) {
-            return this;
-        }
+        public class_2251 method_9626(class_2498 soundGroup) { return this; }
 
-        public class_2251 method_29292() {
-            return this;
-        }
+        public class_2251 method_29292() { return this; }
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
-        protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) {
-            super(block, entries);
-        }
+        protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) { super(block, entries); }
 
-        public class_2248 method_26204() {
-            return field_24739;
-        }
+        public class_2248 method_26204() { return field_24739; }
 
-        public boolean method_26215() {
-            return field_24739 == class_2246.field_10124;
-        }
+        public boolean method_26215() { return field_24739 == class_2246.field_10124; }
 
-        public int method_26213() {
-            return field_24739.field_23155.field_10663.applyAsInt((class_2680) this);
-        }
+        public int method_26213() { return field_24739.field_23155.field_10663.applyAsInt((class_2680) this); }
 
-        public class_265 method_26220(class_1922 world, class_2338 pos) {
-            return field_24739.method_9549((class_2680) this, world, pos, null);
-        }
+        public class_265 method_26220(class_1922 world, class_2338 pos) { return field_24739.method_9549((class_2680) this, world, pos, null); }
 
-        public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
-            return method_26220(world, pos).isFullCube();
-        }
+        public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) { return method_26220(world, pos).isFullCube(); }
 
-        public class_3610 method_26227() {
-            return field_24739.method_9545((class_2680) this);
-        }
+        public class_3610 method_26227() { return field_24739.method_9545((class_2680) this); }
 
-        public boolean method_26184(class_4538 world, class_2338 pos) {
-            return field_24739.method_9558((class_2680) this, world, pos);
-        }
+        public boolean method_26184(class_4538 world, class_2338 pos) { return field_24739.method_9558((class_2680) this, world, pos); }
 
         public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             return field_24739.method_9559((class_2680) this, direction, neighborState, world, pos, neighborPos);

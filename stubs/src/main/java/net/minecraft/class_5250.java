@@ -19,7 +19,5 @@ public class class_5250 implements class_2561 {
     }
 
     @Override
-    public String toString() {
-        return args.length == 0 ? key : key + Arrays.toString(args);
-    }
+    public String toString() { return args.length == 0 ? key : key + Arrays.toString(args); }
 }

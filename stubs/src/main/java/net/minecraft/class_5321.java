@@ -14,21 +14,13 @@ public class class_5321<T> {
         return new class_5321<>(registry.value, value);
     }
 
-    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
-        return new class_5321<>(new class_2960("root"), registry);
-    }
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return new class_5321<>(new class_2960("root"), registry); }
 
-    public class_2960 method_29177() {
-        return value;
-    }
+    public class_2960 method_29177() { return value; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value);
-    }
+    public boolean equals(Object o) { return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value); }
 
     @Override
-    public int hashCode() {
-        return 31 * registry.hashCode() + value.hashCode();
-    }
+    public int hashCode() { return 31 * registry.hashCode() + value.hashCode(); }
 }

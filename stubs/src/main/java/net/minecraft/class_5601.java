@@ -13,17 +13,11 @@ public final class class_5601 {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5601 l && field_27546.equals(l.field_27546) && field_27547.equals(l.field_27547);
-    }
+    public boolean equals(Object o) { return o instanceof class_5601 l && field_27546.equals(l.field_27546) && field_27547.equals(l.field_27547); }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(field_27546, field_27547);
-    }
+    public int hashCode() { return Objects.hash(field_27546, field_27547); }
 
     @Override
-    public String toString() {
-        return field_27546 + "#" + field_27547;
-    }
+    public String toString() { return field_27546 + "#" + field_27547; }
 }

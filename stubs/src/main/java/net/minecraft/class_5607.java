@@ -16,7 +16,5 @@ public class class_5607 {
         return new class_5607(data, textureWidth, textureHeight);
     }
 
-    public class_630 method_32109() {
-        return data.method_32111().method_32112(textureWidth, textureHeight);
-    }
+    public class_630 method_32109() { return data.method_32111().method_32112(textureWidth, textureHeight); }
 }

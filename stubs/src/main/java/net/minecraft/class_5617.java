@@ -9,8 +9,6 @@ public interface class_5617<T extends class_1297> {
 
     class class_5618 {
         // Builds the part tree of a model layer registered through EntityModelLayerRegistry.
-        public class_630 method_32167(class_5601 layer) {
-            return EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData().method_32109();
-        }
+        public class_630 method_32167(class_5601 layer) { return EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData().method_32109(); }
     }
 }

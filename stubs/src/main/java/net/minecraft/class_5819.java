@@ -6,31 +6,17 @@ import java.util.Random;
 public class class_5819 {
     private final Random random;
 
-    public class_5819(long seed) {
-        this.random = new Random(seed);
-    }
+    public class_5819(long seed) { this.random = new Random(seed); }
 
-    public int method_39332(int min, int max) {
-        return min + random.nextInt(max - min + 1);
-    }
+    public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }
 
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
-    }
+    public int method_43048(int bound) { return random.nextInt(bound); }
 
-    public boolean method_43056() {
-        return random.nextBoolean();
-    }
+    public boolean method_43056() { return random.nextBoolean(); }
 
-    public float method_43057() {
-        return random.nextFloat();
-    }
+    public float method_43057() { return random.nextFloat(); }
 
-    public double method_43058() {
-        return random.nextDouble();
-    }
+    public double method_43058() { return random.nextDouble(); }
 
-    public double method_43059() {
-        return random.nextGaussian();
-    }
+    public double method_43059() { return random.nextGaussian(); }
 }

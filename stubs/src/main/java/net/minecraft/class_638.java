@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_638 extends class_1937 {
-    public class_638(long seed) {
-        super(true, seed);
-    }
+    public class_638(long seed) { super(true, seed); }
 }

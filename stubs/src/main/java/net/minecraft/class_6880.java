@@ -15,18 +15,12 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public class_5321<T> method_40237() {
-            return registryKey;
-        }
+        public class_5321<T> method_40237() { return registryKey; }
 
         @Override
-        public T comp_349() {
-            return value;
-        }
+        public T comp_349() { return value; }
 
         @Override
-        public boolean method_40225(class_5321<T> key) {
-            return registryKey.equals(key);
-        }
+        public boolean method_40225(class_5321<T> key) { return registryKey.equals(key); }
     }
 }

@@ -14,11 +14,9 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4673 = shadowRadius;
     }
 
-    protected void method_4058(T entity, class_4587 matrices, float animationProgress, float bodyYaw, float tickDelta) {
-    }
+    protected void method_4058(T entity, class_4587 matrices, float animationProgress, float bodyYaw, float tickDelta) {}
 
-    protected void method_4042(T entity, class_4587 matrices, float amount) {
-    }
+    protected void method_4042(T entity, class_4587 matrices, float amount) {}
 
     protected class_1921 method_24302(T entity, boolean showBody, boolean translucent, boolean showOutline) {
         return showBody ? field_4737.method_23500(method_3931(entity)) : null;
@@ -26,7 +24,5 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 
     // Packs the overlay texture's u (white flash) and v (10: not hurt; 3, red, while hurt or dying,
     // needs the entity's hurtTime/deathTime, which the stand-in entity does not keep).
-    public static int method_23622(class_1309 entity, float whiteOverlayProgress) {
-        return (int) (whiteOverlayProgress * 15.0F) | 10 << 16;
-    }
+    public static int method_23622(class_1309 entity, float whiteOverlayProgress) { return (int) (whiteOverlayProgress * 15.0F) | 10 << 16; }
 }

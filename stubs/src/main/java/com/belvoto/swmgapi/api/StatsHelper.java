@@ -9,7 +9,5 @@ import net.minecraft.class_1297;
 public class StatsHelper {
     private static final Map<class_1297, int[]> STATS = new WeakHashMap<>();
 
-    public static int[] getEntityStats(class_1297 entity) {
-        return STATS.computeIfAbsent(entity, e -> new int[6]);
-    }
+    public static int[] getEntityStats(class_1297 entity) { return STATS.computeIfAbsent(entity, e -> new int[6]); }
 }

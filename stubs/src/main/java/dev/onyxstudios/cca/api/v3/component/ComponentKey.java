@@ -21,9 +21,7 @@ public class ComponentKey<C extends Component> {
         this.componentClass = componentClass;
     }
 
-    public C get(Object provider) {
-        return components.computeIfAbsent(provider, p -> EntityComponentFactoryRegistry.create(this, p));
-    }
+    public C get(Object provider) { return components.computeIfAbsent(provider, p -> EntityComponentFactoryRegistry.create(this, p)); }
 
     public void sync(Object provider) {
         class_2487 tag = new class_2487();

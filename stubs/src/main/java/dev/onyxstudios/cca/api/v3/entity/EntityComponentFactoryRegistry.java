@@ -37,9 +37,7 @@ public class EntityComponentFactoryRegistry {
             this.key = key;
         }
 
-        public Registration<C, E> respawnStrategy(RespawnCopyStrategy strategy) {
-            return this;
-        }
+        public Registration<C, E> respawnStrategy(RespawnCopyStrategy strategy) { return this; }
 
         public void end(ComponentFactory<E, ? extends C> factory) {
             this.factory = (ComponentFactory<E, C>) factory;

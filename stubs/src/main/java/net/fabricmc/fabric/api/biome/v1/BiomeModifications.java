@@ -15,6 +15,5 @@ public class BiomeModifications {
         FEATURES.add(new Feature(selector, step, placedFeatureKey));
     }
 
-    public record Feature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<?> key) {
-    }
+    public record Feature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<?> key) {}
 }

@@ -14,7 +14,5 @@ public class BiomeSelectionContext {
         this.dimensions = dimensions;
     }
 
-    public boolean canGenerateIn(class_2960 dimension) {
-        return dimensions.contains(dimension);
-    }
+    public boolean canGenerateIn(class_2960 dimension) { return dimensions.contains(dimension); }
 }

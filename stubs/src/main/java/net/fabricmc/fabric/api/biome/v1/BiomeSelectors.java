@@ -6,7 +6,5 @@ import java.util.function.Predicate;
 import net.minecraft.class_2960;
 
 public class BiomeSelectors {
-    public static Predicate<BiomeSelectionContext> foundInOverworld() {
-        return context -> context.canGenerateIn(new class_2960("overworld"));
-    }
+    public static Predicate<BiomeSelectionContext> foundInOverworld() { return context -> context.canGenerateIn(new class_2960("overworld")); }
 }

@@ -8,7 +8,5 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 public class PlayerLookup {
-    public static Collection<class_3222> tracking(class_3218 world, class_1923 pos) {
-        return world.method_18456();
-    }
+    public static Collection<class_3222> tracking(class_3218 world, class_1923 pos) { return world.method_18456(); }
 }

@@ -16,6 +16,5 @@ public class ServerPlayNetworking {
         }
     }
 
-    public record Sent(class_3222 player, class_2960 channel) {
-    }
+    public record Sent(class_3222 player, class_2960 channel) {}
 }

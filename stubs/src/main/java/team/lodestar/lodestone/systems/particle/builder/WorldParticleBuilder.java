@@ -16,13 +16,9 @@ public class WorldParticleBuilder {
     public ColorParticleData colorData;
     public int lifetime;
 
-    private WorldParticleBuilder(class_2960 type) {
-        this.type = type;
-    }
+    private WorldParticleBuilder(class_2960 type) { this.type = type; }
 
-    public static WorldParticleBuilder create(class_2960 type) {
-        return new WorldParticleBuilder(type);
-    }
+    public static WorldParticleBuilder create(class_2960 type) { return new WorldParticleBuilder(type); }
 
     public WorldParticleBuilder setScaleData(GenericParticleData scaleData) {
         this.scaleData = scaleData;
@@ -30,39 +26,27 @@ public class WorldParticleBuilder {
     }
 
     // Transparency, spin, offsets, motion and collision only change how a particle is drawn.
-    public WorldParticleBuilder setTransparencyData(GenericParticleData transparencyData) {
-        return this;
-    }
+    public WorldParticleBuilder setTransparencyData(GenericParticleData transparencyData) { return this; }
 
     public WorldParticleBuilder setColorData(ColorParticleData colorData) {
         this.colorData = colorData;
         return this;
     }
 
-    public WorldParticleBuilder setSpinData(SpinParticleData spinData) {
-        return this;
-    }
+    public WorldParticleBuilder setSpinData(SpinParticleData spinData) { return this; }
 
     public WorldParticleBuilder setLifetime(int lifetime) {
         this.lifetime = lifetime;
         return this;
     }
 
-    public WorldParticleBuilder setRandomOffset(double maxOffset) {
-        return this;
-    }
+    public WorldParticleBuilder setRandomOffset(double maxOffset) { return this; }
 
-    public WorldParticleBuilder setRandomOffset(double maxHorizontalOffset, double maxVerticalOffset) {
-        return this;
-    }
+    public WorldParticleBuilder setRandomOffset(double maxHorizontalOffset, double maxVerticalOffset) { return this; }
 
-    public WorldParticleBuilder setRandomMotion(double maxHorizontalSpeed, double maxVerticalSpeed) {
-        return this;
-    }
+    public WorldParticleBuilder setRandomMotion(double maxHorizontalSpeed, double maxVerticalSpeed) { return this; }
 
-    public WorldParticleBuilder enableNoClip() {
-        return this;
-    }
+    public WorldParticleBuilder enableNoClip() { return this; }
 
     public WorldParticleBuilder spawn(class_1937 world, double x, double y, double z) {
         world.particles.add(new Spawned(this, x, y, z));
@@ -81,10 +65,7 @@ public class WorldParticleBuilder {
         return this;
     }
 
-    private static double along(class_1937 world, int offset) {
-        return offset != 0 ? 0.5 + 0.5625 * offset : world.field_9229.method_43057();
-    }
+    private static double along(class_1937 world, int offset) { return offset != 0 ? 0.5 + 0.5625 * offset : world.field_9229.method_43057(); }
 
-    public record Spawned(WorldParticleBuilder builder, double x, double y, double z) {
-    }
+    public record Spawned(WorldParticleBuilder builder, double x, double y, double z) {}
 }

@@ -19,11 +19,7 @@ public class GenericParticleData {
         return new GenericParticleData(values[0], values[values.length == 3 ? 1 : 0], values[values.length - 1]);
     }
 
-    public GenericParticleData setEasing(Easing startToMiddle, Easing middleToEnd) {
-        return this;
-    }
+    public GenericParticleData setEasing(Easing startToMiddle, Easing middleToEnd) { return this; }
 
-    public GenericParticleData build() {
-        return this;
-    }
+    public GenericParticleData build() { return this; }
 }

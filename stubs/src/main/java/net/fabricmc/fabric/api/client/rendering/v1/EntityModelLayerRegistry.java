@@ -10,9 +10,7 @@ import net.minecraft.class_5607;
 public final class EntityModelLayerRegistry {
     public static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
 
-    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
-        PROVIDERS.put(modelLayer, provider);
-    }
+    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) { PROVIDERS.put(modelLayer, provider); }
 
     @FunctionalInterface
     public interface TexturedModelDataProvider {

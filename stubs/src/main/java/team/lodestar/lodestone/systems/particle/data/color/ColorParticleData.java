@@ -12,11 +12,7 @@ public class ColorParticleData {
         this.endingColor = endingColor;
     }
 
-    public static ColorParticleData create(Color start, Color end) {
-        return new ColorParticleData(start, end);
-    }
+    public static ColorParticleData create(Color start, Color end) { return new ColorParticleData(start, end); }
 
-    public ColorParticleData build() {
-        return this;
-    }
+    public ColorParticleData build() { return this; }
 }

@@ -2,15 +2,9 @@
 package team.lodestar.lodestone.systems.particle.data.spin;
 
 public class SpinParticleData {
-    public static SpinParticleData create(float spin) {
-        return new SpinParticleData();
-    }
+    public static SpinParticleData create(float spin) { return new SpinParticleData(); }
 
-    public SpinParticleData setSpinOffset(float spinOffset) {
-        return this;
-    }
+    public SpinParticleData setSpinOffset(float spinOffset) { return this; }
 
-    public SpinParticleData build() {
-        return this;
-    }
+    public SpinParticleData build() { return this; }
 }

@@ -27,7 +27,5 @@ public class FabricEntityTypeBuilder {
         return this;
     }
 
-    public class_1299 build() {
-        return new class_1299(factory, spawnGroup, dimensions);
-    }
+    public class_1299 build() { return new class_1299(factory, spawnGroup, dimensions); }
 }

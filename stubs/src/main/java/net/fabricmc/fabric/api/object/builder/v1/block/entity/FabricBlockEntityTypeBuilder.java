@@ -22,9 +22,7 @@ public class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>(factory, Set.of(blocks));
     }
 
-    public class_2591<T> build() {
-        return new class_2591<>(factory::create, blocks);
-    }
+    public class_2591<T> build() { return new class_2591<>(factory::create, blocks); }
 
     @FunctionalInterface
     public interface Factory<T extends class_2586> {
