@@ -10,7 +10,9 @@ import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_310;
 import net.minecraft.class_3965;
+import net.minecraft.class_638;
 
 /**
  * Starts the stand-in host once per test run, as the launcher does, and builds worlds and players.
@@ -46,6 +48,11 @@ public class Host {
         player.method_37908().method_8652(pos, class_2246.field_10340.method_9564(), 3);
         use(player, new class_1799(block), pos, class_2350.field_11036);
         return pos.method_10084();
+    }
+
+    // The client's world, fresh.
+    public static class_638 clientWorld() {
+        return class_310.method_1551().field_1687 = new class_638(7L);
     }
 
     public static void tick(class_3218 world, int ticks) {

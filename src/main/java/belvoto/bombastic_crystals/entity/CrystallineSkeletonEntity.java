@@ -24,7 +24,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1675;
 import net.minecraft.class_1799;
-import net.minecraft.class_1802;
 import net.minecraft.class_1811;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -117,8 +116,8 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
         if (this.method_37908() != null && !this.method_37908().field_9236) {
             this.field_6201.method_6280(this.meleeAttackGoal);
             this.field_6201.method_6280(this.bowAttackGoal);
-            class_1799 itemStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
-            if (itemStack.method_31574(class_1802.field_8102)) {
+            class_1799 itemStack = this.method_5998(class_1675.method_18812(this, BombasticCrystalsMain.CRYSTALLINE_BOW));
+            if (itemStack.method_31574(BombasticCrystalsMain.CRYSTALLINE_BOW)) {
                 int i = 20;
                 // The default interval is 20 ticks. Any difficulty other than field_5807 doubles
                 // it to 40.

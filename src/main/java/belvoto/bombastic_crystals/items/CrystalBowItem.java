@@ -46,10 +46,11 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
     }
 
     /**
-     * Always returns a new ShatteringCrystalEntity at pos.
+     * Always returns a new ShatteringCrystalEntity at pos, shot by the shooter.
      */
     public static class_1665 createArrow(class_1937 world, class_2338 pos, @Nullable class_1309 shooter) {
         ShatteringCrystalEntity entity = new ShatteringCrystalEntity(world, pos);
+        entity.method_7432(shooter);
         return entity;
     }
 

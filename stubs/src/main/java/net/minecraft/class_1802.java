@@ -5,7 +5,6 @@ public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_27063 = register("amethyst_shard", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8054 = register("gunpowder", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8102 = register("bow", new class_1792(new class_1792.class_1793().method_7895(384)));
     public static final class_1792 field_8449 = register("ender_pearl", new class_1792(new class_1792.class_1793().method_7889(16)));
     public static final class_1792 field_8542 = register("bedrock", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793()));
