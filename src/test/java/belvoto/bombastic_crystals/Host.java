@@ -1,5 +1,7 @@
 package belvoto.bombastic_crystals;
 
+import java.util.List;
+
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -7,12 +9,16 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_310;
 import net.minecraft.class_3965;
+import net.minecraft.class_5575;
 import net.minecraft.class_638;
+
+import belvoto.bombastic_crystals.entity.ShatteringCrystalEntity;
 
 /**
  * Starts the stand-in host once per test run, as the launcher does, and builds worlds and players.
@@ -53,6 +59,11 @@ public class Host {
     // The client's world, fresh.
     public static class_638 clientWorld() {
         return class_310.method_1551().field_1687 = new class_638(7L);
+    }
+
+    // The crystal projectiles within 20 blocks of the origin at height 65.
+    public static List<ShatteringCrystalEntity> shards(class_3218 world) {
+        return world.method_18023(class_5575.method_31795(ShatteringCrystalEntity.class), new class_238(-20, 45, -20, 20, 85, 20), e -> true);
     }
 
     public static void tick(class_3218 world, int ticks) {

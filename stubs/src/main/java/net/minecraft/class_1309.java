@@ -20,10 +20,10 @@ public abstract class class_1309 extends class_1297 {
         this.health = method_6063();
     }
 
-    // A use counts down each tick (usageTick); at 0 the item is finished and the hand takes what it leaves. Effects run out.
     @Override
     public void method_5773() {
         super.method_5773();
+        field_6280.values().removeIf(effect -> --effect.field_5895 <= 0);
         if (method_6115()) {
             field_6277.method_7949(method_37908(), this, field_6222);
             if (--field_6222 == 0) {
@@ -34,7 +34,6 @@ public abstract class class_1309 extends class_1297 {
                 method_6021();
             }
         }
-        field_6280.values().removeIf(effect -> --effect.field_5895 <= 0);
         if (field_6272) {
             method_31472();
         }
@@ -98,7 +97,6 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1293 method_6112(class_1291 effect) { return field_6280.get(effect); }
 
-    // The type's default value, then the modifiers of the active effects: additions, base multipliers, total multipliers.
     public double method_26825(class_1320 attribute) {
         class_5132 defaults = class_5135.method_26873(method_5864());
         double base = defaults != null && defaults.method_27310(attribute) ? defaults.method_26864(attribute) : attribute.method_6169();
@@ -132,7 +130,7 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public boolean method_5805() { return super.method_5805() && !method_29504(); }
 
-    // No armour or resistance: the amount comes off the health; then the hurt sound, or the death sound and onDeath.
+    // No armour or resistance is kept.
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_29504()) {
