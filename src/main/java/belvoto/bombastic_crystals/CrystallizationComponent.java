@@ -41,8 +41,9 @@ public class CrystallizationComponent implements AutoSyncedComponent, CommonTick
         this.crystallization++;
         BombasticCrystalsMain.CRYSTALLIZATION_COMPONENT_COMPONENT_KEY.sync(entity);
     }
+    // Fully crystallized once the crystallization is above the entity's intelligence (stat 3).
     public boolean isFullyCrystallized() {
-        return false;
+        return crystallization > StatsHelper.getEntityStats(this.entity)[3];
     }
 
     @Override

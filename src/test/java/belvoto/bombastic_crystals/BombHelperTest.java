@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1297;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
@@ -40,8 +39,8 @@ class BombHelperTest {
         owner.field_13974.method_14266(pos);
     }
 
-    private <T extends class_1297> List<T> near(Class<T> type, class_2338 at) {
-        return world.method_18023(class_5575.method_31795(type), new class_238(at.method_10263() - 2, at.method_10264() - 2, at.method_10260() - 2, at.method_10263() + 3, at.method_10264() + 3, at.method_10260() + 3), e -> true);
+    private List<CrystallineSkeletonEntity> skeletons(class_3218 world) {
+        return world.method_18023(class_5575.method_31795(CrystallineSkeletonEntity.class), new class_238(-20, 45, -20, 20, 85, 20), e -> true);
     }
 
     @Test
@@ -75,20 +74,20 @@ class BombHelperTest {
         // Ground one step below the owner: with this seed only the attempt one block down finds it.
         world.method_8652(new class_2338(0, 63, 2), class_2246.field_10340.method_9564(), 3);
         setOff(BombasticCrystalsMain.CRYSTAL_SKELETON);
-        assertEquals(1, near(CrystallineSkeletonEntity.class, new class_2338(0, 64, 2)).size());
+        assertEquals(new class_2338(0, 64, 2), skeletons(world).get(0).method_24515());
 
         class_3218 air = Host.world();
         class_3222 flying = player(air, 0.5, 70, 2.5);
         place(flying, BombasticCrystalsMain.CRYSTAL_SKELETON, pos.method_10074());
         tick(air, 40);
         flying.field_13974.method_14266(pos);
-        assertTrue(air.method_18023(class_5575.method_31795(CrystallineSkeletonEntity.class), new class_238(-20, 40, -20, 20, 90, 20), e -> true).isEmpty());
+        assertTrue(skeletons(air).isEmpty());
     }
 
     @Test
     void shatteringFiresTwoHundredCrystalsShotByTheOwner() {
         setOff(BombasticCrystalsMain.SHATTERING_CRYSTAL);
-        List<ShatteringCrystalEntity> shards = near(ShatteringCrystalEntity.class, pos);
+        List<ShatteringCrystalEntity> shards = Host.shards(world);
         assertEquals(200, shards.size());
         shards.forEach(shard -> assertSame(owner, shard.method_24921()));
     }

@@ -18,13 +18,11 @@ import net.minecraft.class_1927;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_238;
 import net.minecraft.class_2464;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
-import net.minecraft.class_5575;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,7 +30,6 @@ import belvoto.bombastic_crystals.BombasticCrystalsClientMain;
 import belvoto.bombastic_crystals.BombasticCrystalsMain;
 import belvoto.bombastic_crystals.CrystalType;
 import belvoto.bombastic_crystals.Host;
-import belvoto.bombastic_crystals.entity.ShatteringCrystalEntity;
 
 class CrystalBlockTest {
     private final class_3218 world = Host.world();
@@ -105,12 +102,9 @@ class CrystalBlockTest {
         tick(world, 20);
         assertTrue(state().method_11654(CrystalBlock.FUSED));
         assertTrue(state().method_11654(CrystalBlock.REACTIVE));
-    }
 
-    @Test
-    void noneCrystalNeverTicks() {
-        class_2680 none = BombasticCrystalsMain.CRYSTAL.method_9564();
-        assertNull(((CrystalBlock) BombasticCrystalsMain.CRYSTAL).method_31645(world, none, BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE));
+        // A NONE crystal gets no ticker.
+        assertNull(((CrystalBlock) BombasticCrystalsMain.CRYSTAL).method_31645(world, BombasticCrystalsMain.CRYSTAL.method_9564(), null));
     }
 
     // Placed with a stranger beside it: fused at tick 60, set off 30 fused ticks later.
@@ -155,7 +149,7 @@ class CrystalBlockTest {
         place(owner, BombasticCrystalsMain.SHATTERING_CRYSTAL, other.method_10074());
         fuseAndDetonate(BombasticCrystalsMain.EXPLOSIVE_CRYSTAL);
         assertTrue(world.method_8320(other).method_26215());
-        assertEquals(200, world.method_18023(class_5575.method_31795(ShatteringCrystalEntity.class), new class_238(-10, 55, -10, 10, 75, 10), e -> true).size());
+        assertEquals(200, Host.shards(world).size());
     }
 
     @Test

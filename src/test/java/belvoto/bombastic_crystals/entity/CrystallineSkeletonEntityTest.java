@@ -1,17 +1,16 @@
 package belvoto.bombastic_crystals.entity;
 
 import static belvoto.bombastic_crystals.Host.player;
+import static belvoto.bombastic_crystals.Host.shards;
 import static belvoto.bombastic_crystals.Host.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.class_1792;
-import net.minecraft.class_238;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -19,7 +18,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3730;
 import net.minecraft.class_3966;
 import net.minecraft.class_5134;
-import net.minecraft.class_5575;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,10 +39,6 @@ class CrystallineSkeletonEntityTest {
             skeleton = spawn();
         }
         return skeleton;
-    }
-
-    private List<ShatteringCrystalEntity> shards() {
-        return world.method_18023(class_5575.method_31795(ShatteringCrystalEntity.class), new class_238(-20, 40, -20, 20, 90, 20), e -> true);
     }
 
     @Test
@@ -69,19 +63,19 @@ class CrystallineSkeletonEntityTest {
         CrystallineSkeletonEntity archer = holding(BombasticCrystalsMain.CRYSTALLINE_BOW);
         archer.method_5980(target);
         tick(world, 20);
-        assertTrue(shards().isEmpty());
+        assertTrue(shards(world).isEmpty());
         tick(world, 1);
-        assertEquals(64, shards().size());
-        shards().forEach(shard -> assertSame(archer, shard.method_24921()));
+        assertEquals(64, shards(world).size());
+        shards(world).forEach(shard -> assertSame(archer, shard.method_24921()));
         // Its ranged goal draws again at once, so the next volley comes 20 ticks later.
         tick(world, 20);
-        assertEquals(128, shards().size());
+        assertEquals(128, shards(world).size());
         archer.method_31472();
 
         holding(BombasticCrystalsMain.CRYSTALLINE_CLAYMORE).method_5980(target);
-        shards().forEach(ShatteringCrystalEntity::method_31472);
+        shards(world).forEach(ShatteringCrystalEntity::method_31472);
         tick(world, 60);
-        assertTrue(shards().isEmpty());
+        assertTrue(shards(world).isEmpty());
     }
 
     @Test
@@ -91,7 +85,7 @@ class CrystallineSkeletonEntityTest {
         assertTrue(world.sounds.contains(class_3417.field_15069));
         skeleton.method_5643(BombasticCrystalsMain.create(BombasticCrystalsMain.CRYSTALS, world), 20);
         assertTrue(world.sounds.contains(class_3417.field_14877));
-        assertEquals(40, shards().size());
+        assertEquals(40, shards(world).size());
     }
 
     @Test
@@ -99,7 +93,7 @@ class CrystallineSkeletonEntityTest {
         class_3222 target = player(world, 3.5, 65, 0.5);
         CrystallineSkeletonEntity shooter = spawn();
         shooter.method_7105(target, 1.0F);
-        ShatteringCrystalEntity shard = shards().get(0);
+        ShatteringCrystalEntity shard = shards(world).get(0);
         shard.method_7454(new class_3966(target));
         assertEquals(16.0F, target.method_6032());
         assertTrue(target.method_6081().method_49708(BombasticCrystalsMain.CRYSTALS));

@@ -37,8 +37,6 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5952(boolean canPickUpLoot) { this.field_6203 = canPickUpLoot; }
 
-    public boolean method_5936() { return field_6203; }
-
     public class_1309 method_5968() { return field_6199; }
 
     public void method_5980(class_1309 target) { this.field_6199 = target; }

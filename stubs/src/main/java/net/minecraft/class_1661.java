@@ -26,7 +26,6 @@ public class class_1661 implements class_1263 {
 
     public boolean method_7379(class_1799 stack) { return method_7371(stack) >= 0; }
 
-    // The first slot holding the same item.
     public int method_7371(class_1799 stack) {
         for (int i = 0; i < field_7547.size(); i++) {
             if (!field_7547.get(i).method_7960() && field_7547.get(i).method_7909() == stack.method_7909()) {

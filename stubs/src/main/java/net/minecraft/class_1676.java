@@ -10,7 +10,6 @@ public abstract class class_1676 extends class_1297 {
 
     public class_1297 method_24921() { return field_33399; }
 
-    // The direction, spread by a gaussian scaled by divergence, at the given speed.
     public void method_7485(double x, double y, double z, float speed, float divergence) {
         class_243 dir = new class_243(x, y, z);
         double length = dir.method_1033();

@@ -14,7 +14,6 @@ public class class_1747 extends class_1792 {
     @Override
     public class_1269 method_7884(class_1838 context) { return method_7712(new class_1750(context)); }
 
-    // Sets the placement state where the block can stand, tells the block who placed it, and uses one item unless creative.
     public class_1269 method_7712(class_1750 context) {
         class_2680 state = block.method_9605(context);
         class_2338 pos = context.method_8037();

@@ -7,18 +7,14 @@ import java.util.Map;
 
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.field_8020;
         this.maxDamage = settings.field_8019;
     }
 
     @Override
     public class_1792 method_8389() { return this; }
-
-    public int method_7882() { return maxCount; }
 
     public int method_7841() { return maxDamage; }
 

@@ -33,7 +33,6 @@ public final class class_1799 {
 
     public int method_7919() { return damage; }
 
-    // Unless the holder is a creative player: the damage grows, and at the maximum the stack breaks.
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
         if (!item.method_7846() || entity instanceof class_1657 player && player.method_31549().field_7477) {
             return;

@@ -17,7 +17,6 @@ public class class_1844 {
 
     public static List<class_1293> method_8067(class_1799 stack) { return method_8063(stack).method_8049(); }
 
-    // An empty potion is pink, one without effects blue; otherwise the effects' colours mixed by amplifier.
     public static int method_8062(class_1842 potion) {
         if (potion == class_1847.field_8984) {
             return 16253176;

@@ -35,7 +35,6 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
-    // Replaces the state, keeps or replaces the block entity, then lets the six neighbours update their shape (unless flag 16).
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         pos = new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260());
@@ -71,7 +70,6 @@ public abstract class class_1937 implements class_1936 {
         return true;
     }
 
-    // Calls, for every block entity whose block gives a ticker, that ticker with the current state.
     @SuppressWarnings("unchecked")
     protected void method_18471() {
         for (class_2586 blockEntity : new ArrayList<>(blockEntities.values())) {
@@ -114,7 +112,7 @@ public abstract class class_1937 implements class_1936 {
         return null;
     }
 
-    // Takes the non-air blocks within the power's radius: each is set to air first, then told it was blown up.
+    // Each non-air block within the power's radius is set to air first, then told it was blown up.
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 sourceType) {
         class_1927 explosion = new class_1927(this, entity, x, y, z, power, createFire);
         explosions.add(explosion);

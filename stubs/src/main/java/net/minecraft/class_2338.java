@@ -20,7 +20,6 @@ public class class_2338 extends class_2382 {
         return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
     }
 
-    // The positions of the box around pos, nearest first by Manhattan distance.
     public static Optional<class_2338> method_25997(class_2338 pos, int horizontalRange, int verticalRange, Predicate<class_2338> condition) {
         List<class_2338> positions = new ArrayList<>();
         for (int x = -horizontalRange; x <= horizontalRange; x++) {

@@ -1,17 +1,5 @@
-// Stand-in for Minecraft's BlockEntityType (class_2591).
+// Stand-in for Minecraft's BlockEntityType (class_2591): the world makes block entities through their block, so the type keeps nothing.
 package net.minecraft;
 
-import java.util.Set;
-import java.util.function.BiFunction;
-
 public class class_2591<T extends class_2586> {
-    private final BiFunction<class_2338, class_2680, T> factory;
-    private final Set<class_2248> blocks;
-
-    public class_2591(BiFunction<class_2338, class_2680, T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
-
-    public T method_11032(class_2338 pos, class_2680 state) { return factory.apply(pos, state); }
 }

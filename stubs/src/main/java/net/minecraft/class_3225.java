@@ -6,7 +6,6 @@ public class class_3225 {
 
     public class_3225(class_3222 player) { this.player = player; }
 
-    // The block's onBreak, then its removal.
     public boolean method_14266(class_2338 pos) {
         class_1937 world = player.method_37908();
         class_2680 state = world.method_8320(pos);
@@ -14,7 +13,6 @@ public class class_3225 {
         return world.method_8650(pos, false);
     }
 
-    // The block is used first; if it does not take the click, the held stack is used on it.
     public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hitResult) {
         class_1269 result = world.method_8320(hitResult.method_17777()).method_26174(world, player, hand, hitResult);
         if (result.method_23665() || stack.method_7960()) {

@@ -24,7 +24,6 @@ public class class_5455 {
                     InputStream in = class_5455.class.getClassLoader().getResourceAsStream(path);
                     if (in != null) {
                         JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                        // A damage type is read into its value; other kinds keep their JSON.
                         Object value = key.equals(class_7924.field_42534) ? new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()) : json;
                         method_10230(this, id, (E) value);
                     }

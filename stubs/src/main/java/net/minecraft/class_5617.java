@@ -8,7 +8,6 @@ public interface class_5617<T extends class_1297> {
     class_897<T> create(class_5618 ctx);
 
     class class_5618 {
-        // Builds the part tree of a model layer registered through EntityModelLayerRegistry.
         public class_630 method_32167(class_5601 layer) { return EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData().method_32109(); }
     }
 }

@@ -15,8 +15,6 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public class_5321<T> method_40237() { return registryKey; }
-
         @Override
         public T comp_349() { return value; }
 

@@ -22,7 +22,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         return showBody ? field_4737.method_23500(method_3931(entity)) : null;
     }
 
-    // Packs the overlay texture's u (white flash) and v (10: not hurt; 3, red, while hurt or dying,
-    // needs the entity's hurtTime/deathTime, which the stand-in entity does not keep).
+    // No hurt time is kept, so the overlay is never the red one.
     public static int method_23622(class_1309 entity, float whiteOverlayProgress) { return (int) (whiteOverlayProgress * 15.0F) | 10 << 16; }
 }

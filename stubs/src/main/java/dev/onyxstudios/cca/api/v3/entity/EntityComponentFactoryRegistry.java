@@ -16,7 +16,6 @@ public class EntityComponentFactoryRegistry {
         return new Registration<>(target, key);
     }
 
-    // Made by the factory registered for a class of the provider under that key.
     @SuppressWarnings("unchecked")
     public static <C extends Component> C create(ComponentKey<C> key, Object provider) {
         for (Registration<?, ?> registration : REGISTRATIONS) {

@@ -39,7 +39,6 @@ public class KnotClient {
         });
     }
 
-    // Loads the game, then creates every mod's entry points and runs them kind by kind.
     public static void launch() throws Exception {
         class_2966.method_12851();
         List<JsonObject> entrypoints = new ArrayList<>();

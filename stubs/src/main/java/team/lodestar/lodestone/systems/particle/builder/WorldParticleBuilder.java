@@ -13,8 +13,6 @@ import team.lodestar.lodestone.systems.particle.data.spin.SpinParticleData;
 public class WorldParticleBuilder {
     public final class_2960 type;
     public GenericParticleData scaleData;
-    public ColorParticleData colorData;
-    public int lifetime;
 
     private WorldParticleBuilder(class_2960 type) { this.type = type; }
 
@@ -25,20 +23,14 @@ public class WorldParticleBuilder {
         return this;
     }
 
-    // Transparency, spin, offsets, motion and collision only change how a particle is drawn.
+    // Colour, lifetime, transparency, spin, offsets, motion and collision only change how a particle is drawn.
     public WorldParticleBuilder setTransparencyData(GenericParticleData transparencyData) { return this; }
 
-    public WorldParticleBuilder setColorData(ColorParticleData colorData) {
-        this.colorData = colorData;
-        return this;
-    }
+    public WorldParticleBuilder setColorData(ColorParticleData colorData) { return this; }
 
     public WorldParticleBuilder setSpinData(SpinParticleData spinData) { return this; }
 
-    public WorldParticleBuilder setLifetime(int lifetime) {
-        this.lifetime = lifetime;
-        return this;
-    }
+    public WorldParticleBuilder setLifetime(int lifetime) { return this; }
 
     public WorldParticleBuilder setRandomOffset(double maxOffset) { return this; }
 
@@ -53,7 +45,7 @@ public class WorldParticleBuilder {
         return this;
     }
 
-    // Each side: on the face's axis just outside the block (0.5625 from its centre), elsewhere a random spot.
+    // Just outside the given faces, at a random spot on each.
     public WorldParticleBuilder repeatSurroundBlock(class_1937 world, class_2338 pos, int times, class_2350... directions) {
         for (int i = 0; i < times; i++) {
             for (class_2350 side : directions) {

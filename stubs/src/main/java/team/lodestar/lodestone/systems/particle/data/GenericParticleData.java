@@ -14,7 +14,6 @@ public class GenericParticleData {
         this.endingValue = endingValue;
     }
 
-    // One value: constant; two: start and end; three: start, middle and end.
     public static GenericParticleData create(float... values) {
         return new GenericParticleData(values[0], values[values.length == 3 ? 1 : 0], values[values.length - 1]);
     }

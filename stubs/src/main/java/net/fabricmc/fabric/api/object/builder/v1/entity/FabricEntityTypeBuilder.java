@@ -5,8 +5,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_4048;
 
-// Raw, so that a constructor reference to an entity with two constructors (a factory one and
-// another of two parameters) still fits the factory; the built type is checked where it is assigned.
+// Raw, so that a reference to a constructor among two of two parameters still fits the factory.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class FabricEntityTypeBuilder {
     private final class_1311 spawnGroup;
