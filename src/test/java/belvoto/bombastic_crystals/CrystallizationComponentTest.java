@@ -33,18 +33,18 @@ class CrystallizationComponentTest {
     }
 
     @Test
-    void crystallizedPastIntelligenceItCannotMoveOrSwing() {
+    void crystallizedPastIntelligenceItCannotMoveOrSwingAfterATick() {
         class_1799 dagger = new class_1799(BombasticCrystalsMain.CRYSTALLINE_DAGGER);
-        CrystallizationComponent component = BombasticCrystalsMain.CRYSTALLIZATION_COMPONENT_COMPONENT_KEY.get(target);
         StatsHelper.getEntityStats(target)[3] = 1;
-        dagger.method_7909().method_7873(dagger, target, attacker);
-        component.tick();
+        StatsHelper.getEntityStats(attacker)[3] = 5;
+        for (int i = 0; i < 2; i++) {
+            dagger.method_7909().method_7873(dagger, target, attacker);
+            dagger.method_7909().method_7873(dagger, attacker, target);
+        }
         assertFalse(target.method_6059(BombasticCrystalsMain.CRYSTALIZED_EFFECT));
-
-        dagger.method_7909().method_7873(dagger, target, attacker);
-        assertFalse(target.method_6059(BombasticCrystalsMain.CRYSTALIZED_EFFECT));
-        component.tick();
+        Host.tick(world, 1);
         assertTrue(target.method_6059(BombasticCrystalsMain.CRYSTALIZED_EFFECT));
+        assertFalse(attacker.method_6059(BombasticCrystalsMain.CRYSTALIZED_EFFECT));
         assertEquals(0.0, target.method_26825(class_5134.field_23719));
         assertEquals(0.0, target.method_26825(class_5134.field_23723));
     }

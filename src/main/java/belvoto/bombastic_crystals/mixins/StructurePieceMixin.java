@@ -27,8 +27,8 @@ public abstract class StructurePieceMixin {
     private void shadowgang$generateCrystals(
            class_5281 world, class_3341 boundingBox, class_5819 random, int x, int y, int z, class_2960 lootTableId, CallbackInfoReturnable<Boolean> cir) {
         if (random.method_43048(2) == 0) {
-            if (y < world.method_8615()) {
-                class_2338 newPos = method_33781(x, y, z);
+            class_2338 newPos = method_33781(x, y, z);
+            if (newPos.method_10264() < world.method_8615()) {
                 // The crystal goes one block over in both x and z from the chest position and
                 // replaces whatever block is there.
                 world.method_8652(newPos.method_10069(1,0,1), BombasticCrystalsMain.EXPLOSIVE_CRYSTAL.method_9564(), 2);
