@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.UUID;
 
-import dev.onyxstudios.cca.api.v3.component.ComponentKey;
+import dev.onyxstudios.cca.api.v3.component.ComponentRegistry;
 
 public abstract class class_1297 implements class_5568 {
     private final class_1299<?> type;
@@ -27,7 +27,7 @@ public abstract class class_1297 implements class_5568 {
     // The stand-in keeps no tracked data.
     protected void method_5693() {}
 
-    public void method_5773() { ComponentKey.tick(this); }
+    public void method_5773() { ComponentRegistry.tick(this); }
 
     public class_1299<?> method_5864() { return type; }
 

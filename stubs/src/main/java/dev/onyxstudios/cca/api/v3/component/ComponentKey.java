@@ -1,5 +1,4 @@
-// Replacement for Cardinal Components API's ComponentKey: one component per provider; sync records the NBT;
-// an entity's tick ticks the ticking components it has.
+// Replacement for Cardinal Components API's ComponentKey: one component per provider; sync records the NBT.
 package dev.onyxstudios.cca.api.v3.component;
 
 import java.util.ArrayList;
@@ -7,22 +6,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import dev.onyxstudios.cca.api.v3.component.tick.CommonTickingComponent;
 import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 
 public class ComponentKey<C extends Component> {
-    private static final List<ComponentKey<?>> KEYS = new ArrayList<>();
     private final class_2960 id;
     private final Class<C> componentClass;
-    private final Map<Object, C> components = new WeakHashMap<>();
+    final Map<Object, C> components = new WeakHashMap<>();
     public final List<class_2487> synced = new ArrayList<>();
 
     ComponentKey(class_2960 id, Class<C> componentClass) {
         this.id = id;
         this.componentClass = componentClass;
-        KEYS.add(this);
     }
 
     public C get(Object provider) { return components.computeIfAbsent(provider, p -> EntityComponentFactoryRegistry.create(this, p)); }
@@ -31,13 +27,5 @@ public class ComponentKey<C extends Component> {
         class_2487 tag = new class_2487();
         get(provider).writeToNbt(tag);
         synced.add(tag);
-    }
-
-    public static void tick(Object provider) {
-        for (ComponentKey<?> key : KEYS) {
-            if (key.components.get(provider) instanceof CommonTickingComponent ticking) {
-                ticking.tick();
-            }
-        }
     }
 }
