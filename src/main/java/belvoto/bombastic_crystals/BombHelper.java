@@ -57,12 +57,11 @@ public class BombHelper {
                 }
                 class_2818 worldChunk = level.method_8497(class_4076.method_32204(x), class_4076.method_32204(z));
                 worldChunk.method_8320(into);
-                // One height is taken at the centre column and reused for every entity, though
-                // each entity gets its own x and z offset of up to 8 blocks.
-                double y = level.method_8624(class_2902.class_2903.field_13194, (int) x, (int) z);
                 for (class_1309 livingEntity : attacker) {
+                    // Each entity lands up to 8 blocks off in x and z, on that column's surface.
                     int newPosX = (int) (x + level.method_8409().method_39332(-8, 8));
                     int newPosZ = (int) (z + level.method_8409().method_39332(-8, 8));
+                    double y = level.method_8624(class_2902.class_2903.field_13194, newPosX, newPosZ);
                     // Particles at the entity's old position, sent to players tracking the
                     // crystal's chunk rather than the destination chunk.
                     PlayerLookup.tracking((class_3218) level, level.method_8500(into).method_12004()).forEach((track) -> {
@@ -92,10 +91,10 @@ public class BombHelper {
                     if (0.01 + Math.random() > spawned / 100f) {
                         for (int j = 0; j < 3; j++) {
                             spawned++;
-                            int rx = (int) (((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
+                            int rx = (int) Math.round(((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
                             // Vertical offset in -2..2.
                             int ry = (level.method_8409().method_43048(5) - 2);
-                            int rz = (int) (((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
+                            int rz = (int) Math.round(((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
                             class_2338 at = entity.method_24515().method_10069(rx, ry, rz);
                             // Spawn only where the block below has a collision shape and the two blocks above have none
                             if (!level.field_9236 && !level.method_8320(at.method_10074()).method_26220(level, at.method_10074()).method_1110() &&

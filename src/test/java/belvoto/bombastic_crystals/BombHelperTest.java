@@ -13,10 +13,12 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_2902;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_5575;
+import net.minecraft.class_5819;
 import net.minecraft.class_638;
 
 import org.junit.jupiter.api.Test;
@@ -60,6 +62,21 @@ class BombHelperTest {
     }
 
     @Test
+    void aTeleportedEntityLandsOnItsOwnColumnsSurface() {
+        Host.clientWorld();
+        // The world's seed gives the destination; uneven ground about it.
+        class_5819 random = new class_5819(42L);
+        int x = random.method_39332(-500, 500), z = random.method_39332(-500, 500);
+        for (int dx = -8; dx <= 8; dx++) {
+            for (int dz = -8; dz <= 8; dz++) {
+                world.method_8652(new class_2338(x + dx, 60 + (dx + dz & 7), z + dz), class_2246.field_10340.method_9564(), 3);
+            }
+        }
+        BombHelper.fuseCrystal(CrystalType.TELEPORT, pos, world, List.of(owner));
+        assertEquals(world.method_8624(class_2902.class_2903.field_13194, (int) owner.method_23317(), (int) owner.method_23321()), owner.method_23318());
+    }
+
+    @Test
     void teleportParticlesReachTheClient() {
         class_638 client = Host.clientWorld();
         TeleportParticlePacket.send(owner, pos);
@@ -71,10 +88,10 @@ class BombHelperTest {
 
     @Test
     void skeletonsArriveOnlyOnSolidGround() {
-        // Ground one step below the owner: with this seed only the attempt one block down finds it.
-        world.method_8652(new class_2338(0, 63, 2), class_2246.field_10340.method_9564(), 3);
+        // Ground one block over and one step below the owner: with this seed one attempt finds it.
+        world.method_8652(new class_2338(1, 63, 2), class_2246.field_10340.method_9564(), 3);
         setOff(BombasticCrystalsMain.CRYSTAL_SKELETON);
-        assertEquals(new class_2338(0, 64, 2), skeletons(world).get(0).method_24515());
+        assertEquals(new class_2338(1, 64, 2), skeletons(world).get(0).method_24515());
 
         class_3218 air = Host.world();
         class_3222 flying = player(air, 0.5, 70, 2.5);

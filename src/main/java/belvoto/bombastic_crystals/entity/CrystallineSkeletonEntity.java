@@ -134,6 +134,18 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
     }
 
     @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.updateAttackType();
+    }
+
+    @Override
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        super.method_5673(slot, stack);
+        this.updateAttackType();
+    }
+
+    @Override
     public void method_6078(class_1282 damageSource) {
 
         // Ten rounds of four calls each give 40 projectileShoot calls, all made before the super

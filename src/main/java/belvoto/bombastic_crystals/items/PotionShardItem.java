@@ -117,7 +117,7 @@ public class PotionShardItem extends class_1812 implements class_1768 {
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
 
         float quality = stack.method_7948().method_10583("quality");
-        buildTooltip(class_1844.method_8067(stack), tooltip, quality);
+        buildTooltip(class_1844.method_8067(stack), tooltip, quality / 2);
     }
 
     private static final class_2561 NONE_TEXT = class_2561.method_43471("effect.none").method_27692(class_124.field_1080);

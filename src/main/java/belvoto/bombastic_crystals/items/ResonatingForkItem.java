@@ -1,6 +1,7 @@
 package belvoto.bombastic_crystals.items;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.IntStream;
 
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
@@ -55,7 +56,7 @@ public class ResonatingForkItem extends class_1792 {
             return super.method_7884(context);
         }
         if (state.method_26204() instanceof CrystalBlock) {
-            int i = player.method_31548().method_7371(BombasticCrystalsMain.RESONATING_CRYSTAL.method_7854());
+            int i = IntStream.range(0, player.method_31548().method_5439()).filter(j -> player.method_31548().method_5438(j).method_31574(BombasticCrystalsMain.RESONATING_CRYSTAL)).findFirst().orElse(-1);
             // Only a non-negative index is used as a slot.
             if (i >= 0) {
                 class_1799 stack = player.method_31548().method_5438(i);

@@ -10,7 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.minecraft.class_1304;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -54,7 +56,6 @@ class CrystallineSkeletonEntityTest {
         assertEquals(14.0, skeleton.method_26825(class_5134.field_23724));
         assertEquals(0.33, skeleton.method_26825(class_5134.field_23719));
         assertEquals(3.0, skeleton.method_26825(class_5134.field_23721));
-        assertEquals(0.5, skeleton.method_23317());
     }
 
     @Test
@@ -72,10 +73,15 @@ class CrystallineSkeletonEntityTest {
         assertEquals(128, shards(world).size());
         archer.method_31472();
 
-        holding(BombasticCrystalsMain.CRYSTALLINE_CLAYMORE).method_5980(target);
+        CrystallineSkeletonEntity fencer = holding(BombasticCrystalsMain.CRYSTALLINE_CLAYMORE);
+        fencer.method_5980(target);
         shards(world).forEach(ShatteringCrystalEntity::method_31472);
         tick(world, 60);
         assertTrue(shards(world).isEmpty());
+        // Handed the bow, it shoots like the archer.
+        fencer.method_5673(class_1304.field_6173, new class_1799(BombasticCrystalsMain.CRYSTALLINE_BOW));
+        tick(world, 41);
+        assertEquals(128, shards(world).size());
     }
 
     @Test

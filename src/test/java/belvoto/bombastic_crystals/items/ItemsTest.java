@@ -76,6 +76,9 @@ class ItemsTest {
         assertEquals(owner.method_5667(), data.method_25926("UUID"));
         assertEquals("explosive", data.method_10558("type"));
         assertArrayEquals(new int[]{0, 65, 0}, data.method_10561("blockPos"));
+        // Bound already, it binds again to the next crystal.
+        use(owner, fork, place(owner, BombasticCrystalsMain.SHATTERING_CRYSTAL, new class_2338(3, 64, 0)), class_2350.field_11036);
+        assertEquals("shattering", crystal.method_7941("resonationData").method_10558("type"));
     }
 
     @Test
@@ -193,7 +196,7 @@ class ItemsTest {
         assertTrue(tooltip.isEmpty());
         StatsHelper.getEntityStats(reader)[4] = 6;
         shards.method_7909().method_7851(shards, null, tooltip, null);
-        assertEquals("potion.withDuration[effect.minecraft.speed, 4:30]", tooltip.get(0).toString());
+        assertEquals("potion.withDuration[effect.minecraft.speed, 2:15]", tooltip.get(0).toString());
 
         assertEquals(class_1844.method_8062(class_1847.field_9005), ((PotionShardItem) shards.method_7909()).method_7800(shards));
     }

@@ -17,6 +17,9 @@ public abstract class class_1308 extends class_1309 {
 
     protected void method_5959() {}
 
+    // The stand-in saves and loads no entity data.
+    public void method_5749(class_2487 nbt) {}
+
     @Override
     public void method_5773() {
         super.method_5773();

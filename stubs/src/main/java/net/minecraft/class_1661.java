@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory (class_1661).
+// Stand-in for Minecraft's PlayerInventory (class_1661): the main slots; armour and off hand stay on the entity.
 package net.minecraft;
 
 public class class_1661 implements class_1263 {
@@ -24,14 +24,8 @@ public class class_1661 implements class_1263 {
         }
     }
 
-    public boolean method_7379(class_1799 stack) { return method_7371(stack) >= 0; }
+    @Override
+    public int method_5439() { return field_7547.size(); }
 
-    public int method_7371(class_1799 stack) {
-        for (int i = 0; i < field_7547.size(); i++) {
-            if (!field_7547.get(i).method_7960() && field_7547.get(i).method_7909() == stack.method_7909()) {
-                return i;
-            }
-        }
-        return -1;
-    }
+    public boolean method_7379(class_1799 stack) { return field_7547.stream().anyMatch(s -> s.method_7909() == stack.method_7909()); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ModelPart (class_630): named children and angles; nothing is drawn.
+// Stand-in for Minecraft's ModelPart (class_630): named children; nothing is drawn.
 package net.minecraft;
 
 import java.util.Map;
 
 public final class class_630 {
-    public float field_3654;
-    public float field_3675;
     private final Map<String, class_630> children;
 
     public class_630(Map<String, class_630> children) { this.children = children; }

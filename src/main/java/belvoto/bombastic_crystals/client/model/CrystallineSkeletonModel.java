@@ -20,20 +20,10 @@ import belvoto.bombastic_crystals.entity.CrystallineSkeletonEntity;
 public class CrystallineSkeletonModel<T extends CrystallineSkeletonEntity> extends class_583<T> {
     public static final class_5601 LAYER_LOCATION = new class_5601(new class_2960("bombastic_crystals", "crystalline_skeleton"), "main");
 
-    private final class_630 head;
-    private final class_630 body;
-    private final class_630 rightArm;
-    private final class_630 leftArm;
-    private final class_630 rightLeg;
-    private final class_630 leftLeg;
+    private final class_630 root;
 
     public CrystallineSkeletonModel(class_630 root) {
-        this.head = root.method_32086("head");
-        this.body = root.method_32086("body");
-        this.rightArm = root.method_32086("right_arm");
-        this.leftArm = root.method_32086("left_arm");
-        this.rightLeg = root.method_32086("right_leg");
-        this.leftLeg = root.method_32086("left_leg");
+        this.root = root;
     }
 
     public static class_5607 getTexturedModelData() {
@@ -48,22 +38,12 @@ public class CrystallineSkeletonModel<T extends CrystallineSkeletonEntity> exten
         return class_5607.method_32110(data, 64, 32);
     }
 
+    // The model keeps its pose; nothing is animated.
     @Override
-    public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-        // Head angles come in degrees; arms and legs swing opposite each other with the walk.
-        head.field_3675 = headYaw * ((float) Math.PI / 180.0F);
-        head.field_3654 = headPitch * ((float) Math.PI / 180.0F);
-        float swing = (float) Math.cos(limbAngle * 0.6662F) * limbDistance;
-        rightArm.field_3654 = -swing;
-        leftArm.field_3654 = swing;
-        rightLeg.field_3654 = swing * 1.4F;
-        leftLeg.field_3654 = -swing * 1.4F;
-    }
+    public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {}
 
     @Override
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
-        for (class_630 part : new class_630[] {head, body, rightArm, leftArm, rightLeg, leftLeg}) {
-            part.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha);
-        }
+        root.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha);
     }
 }
