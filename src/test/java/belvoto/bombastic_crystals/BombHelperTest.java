@@ -64,8 +64,8 @@ class BombHelperTest {
     @Test
     void aTeleportedEntityLandsOnItsOwnColumnsSurface() {
         Host.clientWorld();
-        // The world's seed gives the destination; uneven ground about it.
-        class_5819 random = new class_5819(42L);
+        // A fresh world's random draws the same destination; uneven ground about it.
+        class_5819 random = Host.world().method_8409();
         int x = random.method_39332(-500, 500), z = random.method_39332(-500, 500);
         for (int dx = -8; dx <= 8; dx++) {
             for (int dz = -8; dz <= 8; dz++) {

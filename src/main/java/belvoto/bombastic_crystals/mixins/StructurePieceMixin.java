@@ -28,10 +28,11 @@ public abstract class StructurePieceMixin {
            class_5281 world, class_3341 boundingBox, class_5819 random, int x, int y, int z, class_2960 lootTableId, CallbackInfoReturnable<Boolean> cir) {
         if (random.method_43048(2) == 0) {
             class_2338 newPos = method_33781(x, y, z);
-            if (newPos.method_10264() < world.method_8615() && boundingBox.method_14662(newPos.method_10069(1,0,1))) {
+            class_2338 crystalPos = newPos.method_10069(1,0,1);
+            if (newPos.method_10264() < world.method_8615() && boundingBox.method_14662(crystalPos)) {
                 // The crystal goes one block over in both x and z from the chest position, inside
                 // the box being generated, and replaces whatever block is there.
-                world.method_8652(newPos.method_10069(1,0,1), BombasticCrystalsMain.EXPLOSIVE_CRYSTAL.method_9564(), 2);
+                world.method_8652(crystalPos, BombasticCrystalsMain.EXPLOSIVE_CRYSTAL.method_9564(), 2);
             }
         }
     }
