@@ -91,10 +91,10 @@ public class BombHelper {
                     if (0.01 + Math.random() > spawned / 100f) {
                         for (int j = 0; j < 3; j++) {
                             spawned++;
-                            int rx = (int) Math.round(((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
+                            int rx = (int) Math.round((level.method_8409().method_43058() - 0.5) * 2.0);
                             // Vertical offset in -2..2.
                             int ry = (level.method_8409().method_43048(5) - 2);
-                            int rz = (int) Math.round(((level.method_8409().method_43058() - 0.5) * 2.0) * 1.0d);
+                            int rz = (int) Math.round((level.method_8409().method_43058() - 0.5) * 2.0);
                             class_2338 at = entity.method_24515().method_10069(rx, ry, rz);
                             // Spawn only where the block below has a collision shape and the two blocks above have none
                             if (!level.field_9236 && !level.method_8320(at.method_10074()).method_26220(level, at.method_10074()).method_1110() &&
@@ -135,7 +135,7 @@ public class BombHelper {
         // Degrees to radians via 0.017453292. With sin(pi) about 0 and cos(pi) = -1, the direction
         // is (0, -sin p, -cos p): 0 gives (0,0,-1), 90 down, 180 (0,0,1), 270 up.
         float x = -class_3532.method_15374(3.1415927f) * class_3532.method_15362(pitch * 0.017453292f);
-        float y = -class_3532.method_15374((pitch + (float) (0)) * 0.017453292f);
+        float y = -class_3532.method_15374(pitch * 0.017453292f);
         float z = class_3532.method_15362(3.1415927f) * class_3532.method_15362(pitch * 0.017453292f);
         float speed = 1.5f;
         // Speed 1.5 with an inaccuracy of 120, so the arrows scatter widely around the base

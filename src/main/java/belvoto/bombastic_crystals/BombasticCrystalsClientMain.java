@@ -56,7 +56,7 @@ public class BombasticCrystalsClientMain implements ClientModInitializer {
             } else {
                 // Ticks held divided by 75. For example, 30 ticks gives 0.4, and 75 ticks gives
                 // full draw.
-                return entity.method_6030() != stack ? 0.0f : (float) (stack.method_7935() - entity.method_6014()) / 75.0F;
+                return entity.method_6030() != stack ? 0.0f : (stack.method_7935() - entity.method_6014()) / 75.0F;
             }
         });
 

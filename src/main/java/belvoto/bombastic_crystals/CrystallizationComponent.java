@@ -21,8 +21,6 @@ public class CrystallizationComponent implements AutoSyncedComponent, CommonTick
         this.entity = entity;
     }
     public void tick() {
-        int[] stats = StatsHelper.getEntityStats(this.entity);
-        int intelligence = stats[3];
         if (isFullyCrystallized()) {
             // A 20-tick effect is reapplied every tick, so it lasts only while the condition keeps
             // holding.

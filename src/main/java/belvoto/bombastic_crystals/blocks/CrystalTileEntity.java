@@ -152,6 +152,6 @@ public class CrystalTileEntity extends class_2586 {
     }
 
     public CrystalType getCrystalType(class_2680 state) {
-        return (CrystalType) state.method_11654(CrystalBlock.TYPE);
+        return state.method_11654(CrystalBlock.TYPE);
     }
 }

@@ -33,8 +33,6 @@ public class CrystalTileEntityRenderer implements class_827<CrystalTileEntity> {
         // versus 1.85. The colour runs from endColor to startColor, and each particle lives for 3
         // ticks.
         CrystalType type = entity.getCrystalType(entity.method_11010());
-        for (int i = 0; i < 100; i++) {
-        }
 
         // Unfused crystals draw nothing extra.
         if (!entity.method_11010().method_11654(CrystalBlock.FUSED)) {

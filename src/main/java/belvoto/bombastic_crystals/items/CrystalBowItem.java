@@ -38,7 +38,7 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
      * ticks gives 1.0.
      */
     public static float getPullProgress(int useTicks) {
-        float pullProgress = (float) useTicks / 20.0F;
+        float pullProgress = useTicks / 20.0F;
         pullProgress = pullProgress * 2.0F / 10.0F;
         if (pullProgress > 1.0F) pullProgress = 1.0F;
 
@@ -69,7 +69,7 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
             float pullProgress = getPullProgress(useTicks);
             // Below 0.3 (under 30 ticks held) nothing is fired, and the client side never spawns
             // projectiles.
-            if (!((double)pullProgress < 0.3D) && !world.field_9236) {
+            if (!(pullProgress < 0.3D) && !world.field_9236) {
 
                 // Spawn projectiles at the player's eye level
                 for (int a = 0; a < 10.0 + (pullProgress - 0.3F) * 100.0D; a++) {

@@ -49,9 +49,7 @@ public class CrystalDaggerItem extends class_1829 {
             // cursor.
             if (stackReference.method_32327().method_7947() <= 1) {
                 // The last item is taken off the cursor
-                class_1799 item = stackReference.method_32327();
-                item = class_1799.field_8037;
-                stackReference.method_32332(item);
+                stackReference.method_32332(class_1799.field_8037);
             }
             else {
 

@@ -64,7 +64,7 @@ public class PotionShardItem extends class_1812 implements class_1768 {
                 }
                 else {
                     // Applies the status effect but at a fractioned duration and amplification
-                    user.method_6092(new class_1293(statusEffectInstance.method_5579(), (int)((float)statusEffectInstance.method_5584() * quality / 2), (int)((float)statusEffectInstance.method_5578() * quality / 2)));
+                    user.method_6092(new class_1293(statusEffectInstance.method_5579(), (int)(statusEffectInstance.method_5584() * quality / 2), (int)(statusEffectInstance.method_5578() * quality / 2)));
                 }
             });
         }

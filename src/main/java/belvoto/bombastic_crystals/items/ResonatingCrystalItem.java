@@ -51,7 +51,7 @@ public class ResonatingCrystalItem extends class_1792 {
         resonation.method_25927("UUID", user.method_5667());
         // "distance" is computed from the user's position alone, not from pos.
         resonation.method_10549("distance", user.method_19538().method_1033());
-        resonation.method_10582("type", ((CrystalType)block.method_11654(CrystalBlock.TYPE)).name);
+        resonation.method_10582("type", block.method_11654(CrystalBlock.TYPE).name);
 
         // Stored as a 3-int array. method_7840 ignores the binding unless the length is exactly 3.
         resonation.method_10539("blockPos", new int[]{ pos.method_10263(), pos.method_10264(), pos.method_10260() });

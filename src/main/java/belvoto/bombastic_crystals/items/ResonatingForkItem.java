@@ -1,6 +1,5 @@
 package belvoto.bombastic_crystals.items;
 
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.IntStream;
 
 import net.minecraft.class_1269;
@@ -32,10 +31,8 @@ public class ResonatingForkItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 player, int slot, boolean selected) {
         // look for a reactive crystal block within 8 blocks of the holder
-        AtomicReference<class_2338> p = new AtomicReference<>();
         boolean sensing = class_2338.method_25997(player.method_24515(), 8, 8, b -> {
             var state = player.method_37908().method_8320(b);
-            p.set(b);
             var block = state.method_26204();
             return block instanceof CrystalBlock && state.method_11654(CrystalBlock.REACTIVE);
         }).isPresent();
