@@ -30,41 +30,41 @@ public class BombHelper {
      * Runs the effect of a crystal of the given type at its block position, applied to the
      * entities in the list; NONE and any other value do nothing.
      */
-    public static void fuseCrystal(CrystalType slot, class_2338 into, class_1937 level, List<class_1309> attacker) {
+    public static void fuseCrystal(CrystalType type, class_2338 pos, class_1937 level, List<class_1309> entities) {
         // May be null; only the SHATTERING branch reads it.
-        CrystalTileEntity tile_entity = (CrystalTileEntity) level.method_8321(into);
-        switch (slot) {
+        CrystalTileEntity tile_entity = (CrystalTileEntity) level.method_8321(pos);
+        switch (type) {
             case EXPLOSIVE:
-                level.method_8650(into, true);
+                level.method_8650(pos, true);
                 if (!level.field_9236) {
                     // Power 6 with no fire; the bigger variant below uses power 12 and fire.
-                    level.method_8537(null, into.method_10263(), into.method_10264(), into.method_10260(), 6.0F, false, class_1937.class_7867.field_40889);
+                    level.method_8537(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 6.0F, false, class_1937.class_7867.field_40889);
                 }
                 break;
             case BIGGER_FIRE_EXPLOSIVE:
-                level.method_8650(into, true);
+                level.method_8650(pos, true);
                 if (!level.field_9236) {
-                    level.method_8537(null, into.method_10263(), into.method_10264(), into.method_10260(), 12.0F, true, class_1937.class_7867.field_40889);
+                    level.method_8537(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 12.0F, true, class_1937.class_7867.field_40889);
                 }
                 break;
             case TELEPORT:
                 // Target column is up to 500 blocks away on each axis, about the crystal's
                 // position.
-                double x = into.method_10263() + level.method_8409().method_39332(-500, 500);
-                double z = into.method_10260() + level.method_8409().method_39332(-500, 500);
+                double x = pos.method_10263() + level.method_8409().method_39332(-500, 500);
+                double z = pos.method_10260() + level.method_8409().method_39332(-500, 500);
                 if (level.field_9236) {
                     return;
                 }
                 class_2818 worldChunk = level.method_8497(class_4076.method_32204(x), class_4076.method_32204(z));
-                worldChunk.method_8320(into);
-                for (class_1309 livingEntity : attacker) {
+                worldChunk.method_8320(pos);
+                for (class_1309 livingEntity : entities) {
                     // Each entity lands up to 8 blocks off in x and z, on that column's surface.
                     int newPosX = (int) (x + level.method_8409().method_39332(-8, 8));
                     int newPosZ = (int) (z + level.method_8409().method_39332(-8, 8));
                     double y = level.method_8624(class_2902.class_2903.field_13194, newPosX, newPosZ);
                     // Particles at the entity's old position, sent to players tracking the
                     // crystal's chunk rather than the destination chunk.
-                    PlayerLookup.tracking((class_3218) level, level.method_8500(into).method_12004()).forEach((track) -> {
+                    PlayerLookup.tracking((class_3218) level, level.method_8500(pos).method_12004()).forEach((track) -> {
                         TeleportParticlePacket.send(track, livingEntity.method_24515());
                     });
                     livingEntity.method_33567(newPosX, y, newPosZ);
@@ -74,17 +74,17 @@ public class BombHelper {
                             class_3419.field_15248, 1.0F, 2.0F);
                     livingEntity.method_5783(teleport, 1.0F, 1.0F);
                     livingEntity.method_6082(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), true);
-                    PlayerLookup.tracking((class_3218) level, level.method_8500(into).method_12004()).forEach((track) -> {
+                    PlayerLookup.tracking((class_3218) level, level.method_8500(pos).method_12004()).forEach((track) -> {
                         TeleportParticlePacket.send(track, livingEntity.method_24515());
                     });
                 }
                 // The block is removed only after every entity has moved; the client side returned
                 // earlier and removes nothing.
-                level.method_8650(into, true);
+                level.method_8650(pos, true);
                 break;
             case THE_SKELETON_ARRIVES:
                 int spawned = 0;
-                for (class_1309 entity : attacker) {
+                for (class_1309 entity : entities) {
                     // Chance shrinks as spawn attempts add up, three per passing entity. The first
                     // entity always passes; after 10 passes (spawned = 30) the roll must beat
                     // 0.29; from 34 passes (spawned = 102) nothing more can pass.
@@ -115,13 +115,13 @@ public class BombHelper {
                     // null shooter.
                     player = level.method_18470(tile_entity.owner);
                 }
-                level.method_8650(into, true);
+                level.method_8650(pos, true);
                 // 50 rounds of 4 directions, 200 arrows in all.
                 for (int k = 0; k < 50; k++) {
-                    projectileShoot(level, player, into, 0, 16);
-                    projectileShoot(level, player, into, 90, 16);
-                    projectileShoot(level, player, into, 180, 16);
-                    projectileShoot(level, player, into, 270, 16);
+                    projectileShoot(level, player, pos, 0, 16);
+                    projectileShoot(level, player, pos, 90, 16);
+                    projectileShoot(level, player, pos, 180, 16);
+                    projectileShoot(level, player, pos, 270, 16);
                 }
                 break;
             case NONE:
@@ -129,9 +129,9 @@ public class BombHelper {
         }
     }
 
-    public static void projectileShoot(class_1937 level, class_1309 entity, class_2338 into, int pitch, int dmg) {
-        class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(level, into, entity);
-        persistentProjectileEntity.method_23327(into.method_10263(), into.method_10264(), into.method_10260());
+    public static void projectileShoot(class_1937 level, class_1309 entity, class_2338 pos, int pitch, int dmg) {
+        class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(level, pos, entity);
+        persistentProjectileEntity.method_23327(pos.method_10263(), pos.method_10264(), pos.method_10260());
         // Degrees to radians via 0.017453292. With sin(pi) about 0 and cos(pi) = -1, the direction
         // is (0, -sin p, -cos p): 0 gives (0,0,-1), 90 down, 180 (0,0,1), 270 up.
         float x = -class_3532.method_15374(3.1415927f) * class_3532.method_15362(pitch * 0.017453292f);

@@ -136,7 +136,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
      * Both attribute modifiers reuse one UUID string, with amount -1 and the same operation. The
      * effect is only queued here and is registered in onInitialize.
      */
-    public static final class_1291 CRYSTALIZED_EFFECT = addStatusEFfect(
+    public static final class_1291 CRYSTALIZED_EFFECT = addStatusEffect(
         (new CrystalizedStatusEffect())
             .method_5566(class_5134.field_23719, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1, class_1322.class_1323.field_6331)
             .method_5566(class_5134.field_23723, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1, class_1322.class_1323.field_6331),
@@ -157,7 +157,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
         return item;
     }
 
-    private static class_1291 addStatusEFfect(class_1291 effect, class_2960 id) {
+    private static class_1291 addStatusEffect(class_1291 effect, class_2960 id) {
         STATUS_EFFECT_IDENTIFIER_MAP.put(effect, id);
         return effect;
     }

@@ -48,27 +48,27 @@ public enum CrystalType implements class_3542 {
         this.statRequirements = new int[]{0, 0, 0, 0, 0, 0};
     }
 
-    CrystalType(Color startColor, String name, Color endColor, CrystalType type, class_1792 item, int[] statRequermients) {
+    CrystalType(Color startColor, String name, Color endColor, CrystalType type, class_1792 item, int[] statRequirements) {
         this.startColor = startColor;
         this.name = name;
         this.endColor = endColor;
         this.requiredCrystal = type;
         this.itemToConvert = item;
-        this.statRequirements = statRequermients;
+        this.statRequirements = statRequirements;
     }
 
     // Finds the crystal that follows this one when converted with the given stack's item
     public CrystalType nextCrystal(class_1799 stack) {
-            ArrayList<CrystalType> stacks = new ArrayList<>();
+            ArrayList<CrystalType> children = new ArrayList<>();
         for (CrystalType type: CrystalType.values()) {
             if (type.requiredCrystal == this) {
-                stacks.add(type);
+                children.add(type);
             }
         }
 
         // The first match in declaration order wins. The method returns null when nothing matches,
         // including for types with no children such as TELEPORT.
-        for (CrystalType crystalType : stacks) {
+        for (CrystalType crystalType : children) {
                 if (crystalType.itemToConvert.equals(stack.method_7909())) {
                     return crystalType;
                 }

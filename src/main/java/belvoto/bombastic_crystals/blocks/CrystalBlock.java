@@ -242,12 +242,12 @@ public class CrystalBlock extends class_2237 implements class_3737 {
         if (type == null) {
             return class_1269.field_5814;
         }
-        int[] createStats = type.statRequirements;
+        int[] requiredStats = type.statRequirements;
         int[] playerStats = StatsHelper.getEntityStats(player);
         // Each of the player's stats must reach the matching requirement, and a single shortfall
         // blocks the change.
         for (int i = 0; i < playerStats.length; i++) {
-            if (createStats[i] > playerStats[i]) {
+            if (requiredStats[i] > playerStats[i]) {
                 return class_1269.field_5814;
             }
         }

@@ -99,8 +99,8 @@ public class CrystalTileEntity extends class_2586 {
                         }
                         // Once anyone has been warned, any alive living entity within 4 blocks
                         // fuses the crystal, the owner included.
-                        List<class_1309> b = world.method_18023(class_5575.method_31795(class_1309.class), new class_238(pos.method_10263() - RADIUS_EXPLODE, pos.method_10264() - RADIUS_EXPLODE, pos.method_10260() - RADIUS_EXPLODE, pos.method_10263() + RADIUS_EXPLODE, pos.method_10264() + RADIUS_EXPLODE, pos.method_10260() + RADIUS_EXPLODE), class_1309::method_5805);
-                        if (!b.isEmpty()) {
+                        List<class_1309> nearby = world.method_18023(class_5575.method_31795(class_1309.class), new class_238(pos.method_10263() - RADIUS_EXPLODE, pos.method_10264() - RADIUS_EXPLODE, pos.method_10260() - RADIUS_EXPLODE, pos.method_10263() + RADIUS_EXPLODE, pos.method_10264() + RADIUS_EXPLODE, pos.method_10260() + RADIUS_EXPLODE), class_1309::method_5805);
+                        if (!nearby.isEmpty()) {
                             world.method_8652(pos, state.method_11657(CrystalBlock.REACTIVE, true).method_11657(CrystalBlock.FUSED, true), 2);
                         }
                     } else {

@@ -94,11 +94,11 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
             // LocalDate.now() uses the host's default time zone, so the date check follows the
             // server clock.
             LocalDate localDate = LocalDate.now();
-            int i = localDate.get(ChronoField.DAY_OF_MONTH);
-            int j = localDate.get(ChronoField.MONTH_OF_YEAR);
+            int day = localDate.get(ChronoField.DAY_OF_MONTH);
+            int month = localDate.get(ChronoField.MONTH_OF_YEAR);
             // Only on October 31, with a 25% chance. Within that, 10% get field_10009 and 90% get
             // field_10147.
-            if (j == 10 && i == 31 && randomGenerator.method_43057() < 0.25f) {
+            if (month == 10 && day == 31 && randomGenerator.method_43057() < 0.25f) {
                 this.method_5673(class_1304.field_6169, new class_1799(randomGenerator.method_43057() < 0.1f ? class_2246.field_10009 : class_2246.field_10147));
                 this.field_6186[class_1304.field_6169.method_5927()] = 0.0f;
             }
@@ -118,13 +118,13 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
             this.field_6201.method_6280(this.bowAttackGoal);
             class_1799 itemStack = this.method_5998(class_1675.method_18812(this, BombasticCrystalsMain.CRYSTALLINE_BOW));
             if (itemStack.method_31574(BombasticCrystalsMain.CRYSTALLINE_BOW)) {
-                int i = 20;
+                int interval = 20;
                 // The default interval is 20 ticks. Any difficulty other than field_5807 doubles
                 // it to 40.
                 if (this.method_37908().method_8407() != class_1267.field_5807) {
-                    i = 40;
+                    interval = 40;
                 }
-                this.bowAttackGoal.setAttackInterval(i);
+                this.bowAttackGoal.setAttackInterval(interval);
                 this.field_6201.method_6277(4, this.bowAttackGoal);
             }
             else {

@@ -32,9 +32,9 @@ public class CrystalDaggerItem extends class_1829 {
         if (nbtCompound.method_10573("Ingredients", 9)) nbtList = nbtCompound.method_10554("Ingredients", 10);
         else nbtList = new class_2499();
 
-        class_2487 nbtCompound2 = new class_2487();
-        ingredientStack.method_7953(nbtCompound2);
-        nbtList.add(nbtCompound2);
+        class_2487 ingredientNbt = new class_2487();
+        ingredientStack.method_7953(ingredientNbt);
+        nbtList.add(ingredientNbt);
         nbtCompound.method_10566("Ingredients", nbtList);
     }
 

@@ -29,34 +29,34 @@ public class ResonatingForkItem extends class_1792 {
 
 
     @Override
-    public void method_7888(class_1799 stack, class_1937 world, class_1297 player, int slot, boolean selected) {
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // look for a reactive crystal block within 8 blocks of the holder
-        boolean sensing = class_2338.method_25997(player.method_24515(), 8, 8, b -> {
-            var state = player.method_37908().method_8320(b);
+        boolean sensing = class_2338.method_25997(entity.method_24515(), 8, 8, pos -> {
+            var state = entity.method_37908().method_8320(pos);
             var block = state.method_26204();
             return block instanceof CrystalBlock && state.method_11654(CrystalBlock.REACTIVE);
         }).isPresent();
         // The result is written under "sense" on every call, so it reads false again as soon as no
         // reactive crystal is in range.
         stack.method_7948().method_10556("sense", sensing);
-        super.method_7888(stack, world, player, slot, selected);
+        super.method_7888(stack, world, entity, slot, selected);
     }
 
     @Override
     public class_1269 method_7884(class_1838 context) {
         class_1657 player = context.method_8036();
         class_2680 state = context.method_8045().method_8320(context.method_8037());
-        boolean has = player.method_31548().method_7379(BombasticCrystalsMain.RESONATING_CRYSTAL.method_7854());
+        boolean hasCrystal = player.method_31548().method_7379(BombasticCrystalsMain.RESONATING_CRYSTAL.method_7854());
         // Without a resonating crystal in the inventory, use falls straight through to the default
         // behaviour.
-        if (!has) {
+        if (!hasCrystal) {
             return super.method_7884(context);
         }
         if (state.method_26204() instanceof CrystalBlock) {
-            int i = IntStream.range(0, player.method_31548().method_5439()).filter(j -> player.method_31548().method_5438(j).method_31574(BombasticCrystalsMain.RESONATING_CRYSTAL)).findFirst().orElse(-1);
+            int slot = IntStream.range(0, player.method_31548().method_5439()).filter(j -> player.method_31548().method_5438(j).method_31574(BombasticCrystalsMain.RESONATING_CRYSTAL)).findFirst().orElse(-1);
             // Only a non-negative index is used as a slot.
-            if (i >= 0) {
-                class_1799 stack = player.method_31548().method_5438(i);
+            if (slot >= 0) {
+                class_1799 stack = player.method_31548().method_5438(slot);
                 // Only the stack in that one slot is bound, even when several resonating crystals
                 // are held.
                 ResonatingCrystalItem.bindToBlock(stack, state, context.method_8037(), player);

@@ -58,11 +58,11 @@ public class TeleportParticlePacket {
                 float multiplier = class_3532.method_15344(world.field_9229, 0.9f, 1.4f);
                 Color color = new Color((int) (31f * alphaMultiplier), (int) (19f * alphaMultiplier), (int) (31f * alphaMultiplier));
                 // Both layers in a round share this value, so they spin the same way.
-                boolean test = world.field_9229.method_43056();
+                boolean positiveSpin = world.field_9229.method_43056();
                 WorldParticleBuilder.create(LodestoneParticleRegistry.SMOKE_PARTICLE)
                         .setTransparencyData(GenericParticleData.create(0.5f, 0.05f).build())
                         .setLifetime((int) (120f * multiplier))
-                        .setSpinData(SpinParticleData.create(0.1f * (test ? 1 : -1)).build())
+                        .setSpinData(SpinParticleData.create(0.1f * (positiveSpin ? 1 : -1)).build())
 
                         .setScaleData(GenericParticleData.create(0.5f, 1, 0).setEasing(Easing.QUINTIC_OUT, Easing.SINE_IN).build())
                         .setColorData(ColorParticleData.create(Color.BLACK, Color.BLUE).build())
@@ -76,7 +76,7 @@ public class TeleportParticlePacket {
                 color = new Color((int) (80f * alphaMultiplier), (int) (40f * alphaMultiplier), (int) (80f * alphaMultiplier));
                 WorldParticleBuilder.create(LodestoneParticleRegistry.SMOKE_PARTICLE)
                         .setTransparencyData(GenericParticleData.create(0.15f, 0.02f).build())
-                        .setSpinData(SpinParticleData.create(0.1f * (test ? 1 : -1)).build())
+                        .setSpinData(SpinParticleData.create(0.1f * (positiveSpin ? 1 : -1)).build())
 
                         .setScaleData(GenericParticleData.create(0.35f, 0.4f, 0).setEasing(Easing.QUINTIC_OUT, Easing.SINE_IN).build())
                         .setColorData(ColorParticleData.create(color, color).build())
