@@ -132,11 +132,11 @@ public class BombHelper {
     public static void projectileShoot(class_1937 level, class_1309 entity, class_2338 pos, int pitch, int dmg) {
         class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(level, pos, entity);
         persistentProjectileEntity.method_23327(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        // Degrees to radians via 0.017453292. With sin(pi) about 0 and cos(pi) = -1, the direction
+        // Degrees to radians. With sin(pi) about 0 and cos(pi) = -1, the direction
         // is (0, -sin p, -cos p): 0 gives (0,0,-1), 90 down, 180 (0,0,1), 270 up.
-        float x = -class_3532.method_15374(3.1415927f) * class_3532.method_15362(pitch * 0.017453292f);
-        float y = -class_3532.method_15374(pitch * 0.017453292f);
-        float z = class_3532.method_15362(3.1415927f) * class_3532.method_15362(pitch * 0.017453292f);
+        float x = -class_3532.method_15374(class_3532.field_29844) * class_3532.method_15362(pitch * class_3532.field_29847);
+        float y = -class_3532.method_15374(pitch * class_3532.field_29847);
+        float z = class_3532.method_15362(class_3532.field_29844) * class_3532.method_15362(pitch * class_3532.field_29847);
         float speed = 1.5f;
         // Speed 1.5 with an inaccuracy of 120, so the arrows scatter widely around the base
         // direction.

@@ -11,6 +11,7 @@ import net.minecraft.class_1844;
 import net.minecraft.class_1847;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_5536;
 import net.minecraft.class_5630;
 
@@ -29,7 +30,7 @@ public class CrystalDaggerItem extends class_1829 {
 
         class_2487 nbtCompound = crystalDagger.method_7948();
         class_2499 nbtList;
-        if (nbtCompound.method_10573("Ingredients", 9)) nbtList = nbtCompound.method_10554("Ingredients", 10);
+        if (nbtCompound.method_10573("Ingredients", class_2520.field_33259)) nbtList = nbtCompound.method_10554("Ingredients", class_2520.field_33260);
         else nbtList = new class_2499();
 
         class_2487 ingredientNbt = new class_2487();

@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_3532 {
+    public static final float field_29844 = (float) Math.PI, field_29847 = (float) (Math.PI / 180);
+
     public static float method_15374(float value) { return (float) Math.sin(value); }
 
     public static float method_15362(float value) { return (float) Math.cos(value); }
