@@ -45,7 +45,7 @@ public class CrystalTileEntityRenderer implements class_827<CrystalTileEntity> {
                 .setTransparencyData(GenericParticleData.create(0.25f, 0).setEasing(Easing.CIRC_IN_OUT, Easing.SINE_OUT).build())
                 .setLifetime(3)
                 .setSpinData(SpinParticleData.create((float) (world.field_9229.method_43059() / 5550.0)).setSpinOffset(world.field_9229.method_43057() * 360).build())
-                .setRandomOffset(0.30000001192092896)
+                .setRandomOffset(0.3f)
                 .spawn(entity.method_10997(), entity.method_11016().method_10263() + 0.5f, entity.method_11016().method_10264() + 0.5f, entity.method_11016().method_10260() + 0.5f);
 
     }

@@ -224,7 +224,7 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
         for (int a = 0; a < 64; a++) {
             // Casting to int truncates toward zero, so the spawn height snaps to a block position
             // 0.1 below eye height.
-            class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(method_37908(), new class_2338(method_31477(), (int)(method_23320() - 0.10000000149011612), method_31479()), this);
+            class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(method_37908(), new class_2338(method_31477(), (int)(method_23320() - 0.1f), method_31479()), this);
             persistentProjectileEntity.method_24919(this, this.method_36455(), this.method_36454(), 0.0F, pullProgress * 1.5F, 18.0F);
             persistentProjectileEntity.method_7449(2);
             // This is 4.0, one less than the 5.0 the player bow sets, with no crit flag.

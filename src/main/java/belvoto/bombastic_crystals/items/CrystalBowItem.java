@@ -73,7 +73,7 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
 
                 // Spawn projectiles at the player's eye level
                 for (int a = 0; a < 10.0 + (pullProgress - 0.3F) * 100.0D; a++) {
-                    class_1665 persistentProjectileEntity = createArrow(world, new class_2338(playerEntity.method_31477(), (int) (playerEntity.method_23320() - 0.10000000149011612), playerEntity.method_31479()), playerEntity);
+                    class_1665 persistentProjectileEntity = createArrow(world, new class_2338(playerEntity.method_31477(), (int) (playerEntity.method_23320() - 0.1f), playerEntity.method_31479()), playerEntity);
                     persistentProjectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, pullProgress * 1.5F, 18.0F);
 
                     // An exact comparison is sound here because getPullProgress clamps to exactly

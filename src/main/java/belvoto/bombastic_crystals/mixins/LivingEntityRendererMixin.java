@@ -52,7 +52,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
             at = @At("HEAD"),
             cancellable = true
     )
-    void inject(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
+    void renderCrystallized(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
 
         CrystallizationComponent component = BombasticCrystalsMain.CRYSTALLIZATION_COMPONENT_COMPONENT_KEY.get(livingEntity);
         if (component.getCrystallization() <= 0) {
